@@ -1,0 +1,16 @@
+package com.calvotro.common.providers;
+
+/**
+ * Column names for credit refund rows; UUID is stored as "id".
+ */
+public interface TransactionContract$CreditRefundColumns {
+        public static final String UUID = "id";
+        public static final String DEVICE_ID = "device_id";
+        public static final String CREDIT_ID = "credit_id";
+        public static final String EMPLOYEE_ID = "employee_id";
+        public static final String ORDER_ID = "order_id";
+        public static final String TENDER_ID = "tender_id";
+        public static final String CREATED = "created_time";
+        public static final String MODIFIED = "modified_time";
+        public static final String BLOB = "blob";
+    }

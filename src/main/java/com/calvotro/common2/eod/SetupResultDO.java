@@ -1,0 +1,5 @@
+package com.calvotro.common2.eod;
+
+public class SetupResultDO
+{
+}

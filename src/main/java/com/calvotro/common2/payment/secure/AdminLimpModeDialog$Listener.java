@@ -1,0 +1,6 @@
+package com.calvotro.common2.payment.secure;
+
+public abstract interface AdminLimpModeDialog$Listener
+{
+  public abstract void onAdminLimpModeDialogOkClicked(int selectedOption);
+}

@@ -1,0 +1,11 @@
+package com.calvotro.discounts;
+
+public final class BuildConfig
+{
+
+    public static final boolean DEBUG = false;
+
+    public BuildConfig()
+    {
+    }
+}
