@@ -12,7 +12,7 @@ import android.widget.CompoundButton;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.calvotro.common.R$drawable;
+import com.calvotro.common.R;
 
 public class CustomSwitchView extends LinearLayout implements Checkable {
 	private TextView btnOff;
@@ -103,10 +103,10 @@ public class CustomSwitchView extends LinearLayout implements Checkable {
 	 */
 	private void updateDrawablesInternal() {
 		Drawable okPressedBackgroundDrawable = getContext().getResources().getDrawable(
-				R$drawable.btn_primary_holo_light);
+				R.drawable.btn_primary_holo_light);
 
 		Drawable okNormalBackgroundDrawable = getContext().getResources().getDrawable(
-				R$drawable.btn_default_holo_light);
+				R.drawable.btn_default_holo_light);
 
 		btnOn.setBackground(isChecked ? okPressedBackgroundDrawable : okNormalBackgroundDrawable);
 		btnOff.setBackground(isChecked ? okNormalBackgroundDrawable : okPressedBackgroundDrawable);

@@ -11,8 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 
-import com.calvotro.common.R$drawable;
-import com.calvotro.common.R$string;
+import com.calvotro.common.R;
 import com.calvotro.common.analytics.ALog;
 import com.calvotro.config.Platform2Internal;
 import com.calvotro.sdk.v3.scanner.BarcodeScanner;
@@ -168,7 +167,7 @@ public class CustomerFacingBarcodeButton extends Button {
 					try {
 						// The current label is the only scanning state kept: the scan label means
 						// idle, so start; any other label means scanning, so stop.
-						if (!getResources().getString(R$string.stripes_scan_barcode).equals(CustomerFacingBarcodeButton.this.getText().toString())) {
+						if (!getResources().getString(R.string.stripes_scan_barcode).equals(CustomerFacingBarcodeButton.this.getText().toString())) {
 							mBarcodeScanner.executeStopScan(null);
 							setShowButton();
 						} else {
@@ -194,17 +193,17 @@ public class CustomerFacingBarcodeButton extends Button {
 	 * Show hide set buttons and text
 	 */
 	private void setHideButton() {
-		this.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R$drawable.stripes_black_lg_on), null, null, null);
+		this.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.stripes_black_lg_on), null, null, null);
 		this.setCompoundDrawablePadding(8);
 		// The click handler compares against these exact labels, so they must stay in step with
 		// it.
-		this.setText(getResources().getString(R$string.stripes_turn_off_barcode));
+		this.setText(getResources().getString(R.string.stripes_turn_off_barcode));
 	}
 
 	private void setShowButton() {
-		this.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R$drawable.stripes_black_lg_off), null, null, null);
+		this.setCompoundDrawablesWithIntrinsicBounds(getResources().getDrawable(R.drawable.stripes_black_lg_off), null, null, null);
 		this.setCompoundDrawablePadding(0);
-		this.setText(getResources().getString(R$string.stripes_scan_barcode));
+		this.setText(getResources().getString(R.string.stripes_scan_barcode));
 	}
 
 }

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 import android.widget.Checkable;
 import android.widget.ImageView;
 
-import com.calvotro.common.R$drawable;
+import com.calvotro.common.R;
 
 /**
  * This is a checkbox with three states: 1 checked, -1 unchecked, 0 indeterminate. Indeterminate is
@@ -66,10 +66,10 @@ public class IndeterminateCheckBox extends ImageView implements Checkable {
   private void refreshDrawableInternal() {
     if(state==0) {
       setBackground(this.getContext().getResources().getDrawable(
-          R$drawable.btn_check_indeterminate));
+          R.drawable.btn_check_indeterminate));
     } else {
       setBackground(this.getContext().getResources().getDrawable(
-          R$drawable.btn_check_holo_light));
+          R.drawable.btn_check_holo_light));
     }
     refreshDrawableState();
   }

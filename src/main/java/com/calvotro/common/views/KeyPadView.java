@@ -10,9 +10,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.calvotro.common.R$color;
-import com.calvotro.common.R$id;
-import com.calvotro.common.R$layout;
+import com.calvotro.common.R;
 import com.calvotro.common.util.CurrencyUtils;
 
 import java.util.Currency;
@@ -90,24 +88,24 @@ public class KeyPadView extends LinearLayout {
 
   public void initView() {
     setOrientation(LinearLayout.VERTICAL);
-    View view = LayoutInflater.from(getContext()).inflate(R$layout.keypad, this, true);
+    View view = LayoutInflater.from(getContext()).inflate(R.layout.keypad, this, true);
 
-    mAmountTextView = (TextView) view.findViewById(R$id.amount);
-    button1 = (Button) view.findViewById(R$id.button1);
-    button2 = (Button) view.findViewById(R$id.button2);
-    button3 = (Button) view.findViewById(R$id.button3);
+    mAmountTextView = (TextView) view.findViewById(R.id.amount);
+    button1 = (Button) view.findViewById(R.id.button1);
+    button2 = (Button) view.findViewById(R.id.button2);
+    button3 = (Button) view.findViewById(R.id.button3);
 
-    button4 = (Button) view.findViewById(R$id.button4);
-    button5 = (Button) view.findViewById(R$id.button5);
-    button6 = (Button) view.findViewById(R$id.button6);
+    button4 = (Button) view.findViewById(R.id.button4);
+    button5 = (Button) view.findViewById(R.id.button5);
+    button6 = (Button) view.findViewById(R.id.button6);
 
-    button7 = (Button) view.findViewById(R$id.button7);
-    button8 = (Button) view.findViewById(R$id.button8);
-    button9 = (Button) view.findViewById(R$id.button9);
+    button7 = (Button) view.findViewById(R.id.button7);
+    button8 = (Button) view.findViewById(R.id.button8);
+    button9 = (Button) view.findViewById(R.id.button9);
 
-    button00 = (Button) view.findViewById(R$id.button00);
-    button0 = (Button) view.findViewById(R$id.button0);
-    buttonBack = (Button) view.findViewById(R$id.buttonBack);
+    button00 = (Button) view.findViewById(R.id.button00);
+    button0 = (Button) view.findViewById(R.id.button0);
+    buttonBack = (Button) view.findViewById(R.id.buttonBack);
 
     // In the layout editor no listeners or initial amount are set and mEntryButtons stays null.
     // setEnabled depends on this array.
@@ -136,7 +134,7 @@ public class KeyPadView extends LinearLayout {
     // gray-fy the text if it =="$0.00" and  zero values are not allowed
     if (mAmountTextView.getText().toString()
         .equals(CurrencyUtils.currencySymbol(mCurrency)+"0.00") && !mAllowZeroValue) {
-      mAmountTextView.setTextColor(getResources().getColor(R$color.gray));
+      mAmountTextView.setTextColor(getResources().getColor(R.color.gray));
     } else {
       mAmountTextView.setTextColor(Color.BLACK);
     }
@@ -187,7 +185,7 @@ public class KeyPadView extends LinearLayout {
   }
 
   public void setTitle(String title) {
-    TextView titleTextView = (TextView) findViewById(R$id.title);
+    TextView titleTextView = (TextView) findViewById(R.id.title);
 
     if (TextUtils.isEmpty(title)) {
       titleTextView.setVisibility(GONE);

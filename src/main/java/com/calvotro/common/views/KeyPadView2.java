@@ -3,8 +3,7 @@ package com.calvotro.common.views;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.calvotro.common.R$drawable;
-import com.calvotro.common.R$layout;
+import com.calvotro.common.R;
 
 /**
  * This is a KeyPadView3 that supplies its own number pad and header layouts.
@@ -24,11 +23,11 @@ public class KeyPadView2 extends KeyPadView3 {
   }
 
   @Override protected int getNumPadLayout() {
-    return R$layout.numpad;
+    return R.layout.numpad;
   }
 
   @Override protected int getHeaderLayout() {
-    return R$layout.keypad_view2_header;
+    return R.layout.keypad_view2_header;
   }
 
   /**
@@ -52,6 +51,6 @@ public class KeyPadView2 extends KeyPadView3 {
 
   public void setDeleteKeyBlack(boolean blackStyle) {
     // The black style uses keypad_selector_delete; otherwise the red variant is used.
-    setDeleteButtonBackground(blackStyle ? R$drawable.keypad_selector_delete : R$drawable.keypad_selector_delete_red);
+    setDeleteButtonBackground(blackStyle ? R.drawable.keypad_selector_delete : R.drawable.keypad_selector_delete_red);
   }
 }
