@@ -7,7 +7,7 @@ import android.util.Log;
 import com.calvotro.common.message.AnalyticMessage;
 import com.calvotro.sdk.IIds;
 import com.calvotro.sdk.IdsImpl;
-import com.calvotro.sdk.internal.util.UnstableContentResolverClient;
+import com.calvotro.common.internal.UnstableContentResolverClient;
 import com.calvotro.sdk.util.CloverAccount;
 
 import java.util.List;

@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 
 import com.calvotro.common.ThreadValues;
 import com.calvotro.common.analytics.ALog;
-import com.calvotro.sdk.internal.util.UnstableContentResolverClient;
+import com.calvotro.common.internal.UnstableContentResolverClient;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
