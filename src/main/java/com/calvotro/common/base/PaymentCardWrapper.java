@@ -452,8 +452,6 @@ public class PaymentCardWrapper extends PaymentCard {
     String maskedTrack1 = swipeResult.getMaskedTrack1();
     String maskedTrack2 = swipeResult.getMaskedTrack2();
 
-    // The expiry is read from masked track1 and encrypted track2. The ReadCardResult overload uses
-    // masked track2 instead.
     return new PaymentCardWrapper(
         swipeResult.getEncryptedTrack1(),
         track2,
@@ -468,7 +466,7 @@ public class PaymentCardWrapper extends PaymentCard {
         PaymentCardHelper.getFirstNameFromTrack(swipeResult.getMaskedTrack1()),
         PaymentCardHelper.getLastNameFromTrack(swipeResult.getMaskedTrack1()),
         null, //country code
-        PaymentCardHelper.getExpirationFromTrack(swipeResult.getMaskedTrack1(), swipeResult.getEncryptedTrack2()),
+        PaymentCardHelper.getExpirationFromTrack(swipeResult.getMaskedTrack1(), swipeResult.getMaskedTrack2()),
         null, //street address
         null, //zip
         null, //cvv

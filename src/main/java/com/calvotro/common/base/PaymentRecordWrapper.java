@@ -515,7 +515,8 @@ public class PaymentRecordWrapper {
             return mPaymentRecord.taxableAmounts;
         }
 
-        List<TaxableAmountRate> taTaxableAmountRates = new ArrayList<>(mPaymentRecord.taxableAmounts);
+        List<TaxableAmountRate> taTaxableAmountRates = new ArrayList<>();
+        for (TaxableAmountRate tar : mPaymentRecord.taxableAmounts) taTaxableAmountRates.add(new TaxableAmountRate(tar));
 
         // Refunds are matched to rates by id, and refund ids must be non-null. Every rate with a
         // matching id is reduced, and several refunds for one id add up.

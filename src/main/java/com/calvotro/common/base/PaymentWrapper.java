@@ -48,11 +48,10 @@ public class PaymentWrapper {
     this.mPayment.id = Ids.nextBase32Id();
     this.mPayment.amount = amount;
     this.mPayment.taxAmount = taxAmount;
-    // Line items go into additionalCharges, not lineItems, and only when there is at least one.
-    // The list is copied, so later changes to the caller's list are not seen; null or empty leaves
-    // the field unset.
+    // Line items are kept only when there is at least one. The list is copied, so later changes to
+    // the caller's list are not seen; null or empty leaves the field unset.
     if (lineItems != null && lineItems.size() > 0) {
-      this.mPayment.additionalCharges = new ArrayList<>(lineItems);
+      this.mPayment.lineItems = new ArrayList<>(lineItems);
     }
     this.mPayment.merchantTender = merchantTender;
     this.mPayment.card = card;
@@ -186,6 +185,7 @@ public class PaymentWrapper {
     this.mPayment.taxableAmounts = taxableAmountRate;
     this.mPayment.serviceChargeAmount = serviceChargeAmount;
     this.mPayment.timestamp = System.currentTimeMillis();
+    this.mPayment.externalPaymentId = externalPaymentId;
   }
 
   public PaymentWrapper(long amount,  long taxAmount, List<TaxableAmountRate> taxableAmountRate, String externalPaymentId,

@@ -74,7 +74,7 @@ public class AnalyticMessage {
   @Deprecated
   public AnalyticMessage(AnalyticType type, String pkg, String cls, String method, String message,
       String trace) {
-    this(null, type, cls, method, message, null, trace, null);
+    this(null, type, cls, method, message, null, null, trace);
   }
 
   /**
