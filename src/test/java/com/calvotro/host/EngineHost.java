@@ -7,13 +7,21 @@ import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
+import android.net.Uri;
 import android.os.IBinder;
+
+import com.calvotro.common.metrics.MetricsContract;
+import com.calvotro.engine.EngineTablesProvider;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -36,7 +44,34 @@ public final class EngineHost {
     JSONObject seed = seed();
     JSONObject account = seed.getJSONObject("account");
     shadowOf(AccountManager.get(app)).addAccount(new Account(account.getString("name"), account.getString("type")));
+    tables(app, seed.getJSONObject("engine_tables"), account);
     return seed;
+  }
+
+  /** Registers the engine's table providers, seeded per authority and table (rows of the account). */
+  private static void tables(Application app, JSONObject tables, JSONObject account) throws Exception {
+    PackageInfo metrics = new PackageInfo();
+    metrics.packageName = MetricsContract.AUTHORITY_URI.getAuthority();
+    shadowOf(app.getPackageManager()).installPackage(metrics);
+    for (Iterator<String> a = tables.keys(); a.hasNext(); ) {
+      String authority = a.next();
+      EngineTablesProvider provider = provider(EngineTablesProvider.class, authority);
+      JSONObject byTable = tables.getJSONObject(authority);
+      for (Iterator<String> t = byTable.keys(); t.hasNext(); ) {
+        String table = t.next();
+        JSONArray rows = byTable.getJSONArray(table);
+        for (int i = 0; i < rows.length(); i++) {
+          ContentValues values = new ContentValues();
+          for (Iterator<String> k = rows.getJSONObject(i).keys(); k.hasNext(); ) {
+            String key = k.next();
+            values.put(key, rows.getJSONObject(i).getString(key));
+          }
+          provider.insert(Uri.parse("content://" + authority + "/" + table).buildUpon()
+              .appendQueryParameter("account_name", account.getString("name"))
+              .appendQueryParameter("account_type", account.getString("type")).build(), values);
+        }
+      }
+    }
   }
 
   public static JSONObject seed() throws Exception {

@@ -261,7 +261,7 @@ public class ALogImpl implements IALog {
 
   protected void sendAnalytics(final String tag, final String location, final String message, final List<String> args, final Throwable t) {
     // Analytics only takes non-null strings.
-    Analytics.error(ctx, tag, location, message != null ? message : "null", asStringList(args), t);
+    Analytics.error(ctx, tag, location, message != null ? message : "null", args, t);
   }
 
   protected void println(int level, String tag, String logMsg) {

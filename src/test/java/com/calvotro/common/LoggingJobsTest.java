@@ -1,0 +1,127 @@
+package com.calvotro.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+
+import com.calvotro.common.analytics.ALog;
+import com.calvotro.common.analytics.AnalyticType;
+import com.calvotro.common.analytics.AnalyticsContract;
+import com.calvotro.common.internal.UnstableContentResolverClient;
+import com.calvotro.common.message.AnalyticMessage;
+import com.calvotro.common.metrics.MetricsContract;
+import com.calvotro.common.metrics.Tag;
+import com.calvotro.common.metrics.Timers;
+import com.calvotro.common2.LogConfig;
+import com.calvotro.host.EngineHost;
+import com.calvotro.sdk.v1.app.AppNotificationReceiver;
+
+import java.net.UnknownHostException;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** J10 to J12: logging, analytics, metrics and the task queue against the engine stand-ins. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = LoggingApplication.class)
+public class LoggingJobsTest {
+  private Application app;
+
+  @Before
+  public void setUp() throws Exception {
+    app = RuntimeEnvironment.getApplication();
+    EngineHost.install();
+  }
+
+  /** Waits for the rows a background writer puts into the stand-in. */
+  private Cursor rows(Uri uri, int count) throws InterruptedException {
+    for (int i = 0; i < 200; i++) {
+      Cursor c = app.getContentResolver().query(uri, null, null, null, "_id");
+      if (c.getCount() >= count) {
+        return c;
+      }
+      c.close();
+      Thread.sleep(25);
+    }
+    throw new AssertionError("fewer than " + count + " rows in " + uri);
+  }
+
+  @Test
+  public void loggedErrorArrivesInAnalytics() throws Exception {
+    ALog.i(this, "info stays local");
+    ALog.w(this, new UnknownHostException("offline"), "expected, so info");
+    ALog.e(this, new IllegalStateException("broken"), "charge %s failed %d times", "ABC", 2);
+    try (Cursor c = rows(AnalyticsContract.Analytics.CONTENT_URI, 1)) {
+      assertEquals(1, c.getCount());
+      c.moveToFirst();
+      assertEquals(13, c.getString(c.getColumnIndex("uuid")).length());
+      AnalyticMessage m = AnalyticMessage.fromJson(c.getString(c.getColumnIndex("json")));
+      assertEquals(AnalyticType.ERROR, m.getType());
+      assertEquals("LoggingJobsTest", m.getCls());
+      assertTrue(m.getMethod().startsWith("loggedErrorArrivesInAnalytics(LoggingJobsTest.java:"));
+      assertEquals("charge %s failed %d times", m.getMessage());
+      assertEquals(Arrays.asList("ABC", "2"), m.getParameters());
+      assertEquals("broken", m.getException());
+      assertEquals("com.calvotro.discounts", m.getPkg());
+      assertEquals("C0SIM4A1B2C3", m.getSerial());
+    }
+    UnstableContentResolverClient absent = new UnstableContentResolverClient(app.getContentResolver(), Uri.parse("content://com.calvotro.absent/x"));
+    assertNull(absent.insert(new ContentValues()));
+    Bundle fallback = new Bundle();
+    assertEquals(fallback, absent.call("getSerial", null, null, fallback));
+  }
+
+  @Test
+  public void appNotificationStartsDebugMode() {
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("debug", false).commit();
+    LogConfig.init(app);
+    assertFalse(LogConfig.DEBUG);
+    app.sendBroadcast(new Intent(AppNotificationReceiver.ACTION_APP_NOTIFICATION)
+        .putExtra(AppNotificationReceiver.EXTRA_APP_EVENT, "start_debug_app").putExtra(AppNotificationReceiver.EXTRA_PAYLOAD, "{\"timeout\":5}"));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(LogConfig.DEBUG);
+    assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("debug", false));
+  }
+
+  @Test
+  public void recordedTimingArrivesInMetrics() throws Exception {
+    Timers timers = Timers.instance(app);
+    Tag tag = new Tag(new JSONObject().put("key", "screen").put("value", "main"));
+    timers.record("load", 450, List.of(tag));
+    timers.record("/sys.boot", 12);
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
+    try (Cursor c = rows(MetricsContract.Metric.CONTENT_URI, 2)) {
+      c.moveToFirst();
+      assertEquals("app.discounts.load", c.getString(c.getColumnIndex("name")));
+      assertEquals(450, c.getLong(c.getColumnIndex("value")));
+      assertEquals("[{\"key\":\"screen\",\"value\":\"main\"}]", c.getString(c.getColumnIndex("tags")));
+      c.moveToNext();
+      assertEquals("sys.boot", c.getString(c.getColumnIndex("name")));
+      assertEquals("[]", c.getString(c.getColumnIndex("tags")));
+    }
+    shadowOf(app.getPackageManager()).deletePackage("com.calvotro.metrics");
+    timers.insertBlocking("dropped", 1, null);
+    try (Cursor c = rows(MetricsContract.Metric.CONTENT_URI, 2)) {
+      assertEquals(2, c.getCount());
+    }
+  }
+}
