@@ -19,11 +19,13 @@ import com.calvotro.common.analytics.ALog;
 import com.calvotro.common.analytics.AnalyticType;
 import com.calvotro.common.analytics.AnalyticsContract;
 import com.calvotro.common.internal.UnstableContentResolverClient;
+import com.calvotro.common.merchant.TaskQueueHelper;
 import com.calvotro.common.message.AnalyticMessage;
 import com.calvotro.common.metrics.MetricsContract;
 import com.calvotro.common.metrics.Tag;
 import com.calvotro.common.metrics.Timers;
 import com.calvotro.common2.LogConfig;
+import com.calvotro.core.CoreBaseRequest;
 import com.calvotro.host.EngineHost;
 import com.calvotro.sdk.v1.app.AppNotificationReceiver;
 
@@ -123,5 +125,39 @@ public class LoggingJobsTest {
     try (Cursor c = rows(MetricsContract.Metric.CONTENT_URI, 2)) {
       assertEquals(2, c.getCount());
     }
+  }
+
+  @Test
+  public void queuedRequestArrivesInTaskQueueAndWakesEngineOnce() throws Exception {
+    CoreBaseRequest first = new CoreBaseRequest();
+    CoreBaseRequest second = new CoreBaseRequest();
+    second.accountId = "EMP1NAME0001";
+    // Holding the stand-in's lock keeps the worker on the first insert until both are queued.
+    synchronized (app.getContentResolver().acquireContentProviderClient(TaskQueueHelper.CONTENT_URI).getLocalContentProvider()) {
+      TaskQueueHelper.addPostAsync(app, "/v3/merchants/M1/payments", first, 3, "PAY1");
+      TaskQueueHelper.addPostAsync(app, "/v3/merchants/M1/refunds", second, 0, "REF1");
+    }
+    try (Cursor c = rows(TaskQueueHelper.CONTENT_URI, 2)) {
+      c.moveToFirst();
+      assertEquals("/v3/merchants/M1/payments", c.getString(c.getColumnIndex("uri")));
+      assertEquals("POST", c.getString(c.getColumnIndex("method")));
+      assertEquals("3 PAY1 Demo Merchant", c.getString(c.getColumnIndex("obj_type")) + " " + c.getString(c.getColumnIndex("obj_key"))
+          + " " + c.getString(c.getColumnIndex("account_name")));
+      assertEquals(first.requestUuid, c.getString(c.getColumnIndex("request_id")));
+      assertEquals("EMP2NAME0002", c.getString(c.getColumnIndex("account_id")));
+      JSONObject posted = new JSONObject(c.getString(c.getColumnIndex("post_data")));
+      assertTrue(posted.getBoolean("async") && posted.getBoolean("testing"));
+      c.moveToNext();
+      assertEquals("EMP1NAME0001", c.getString(c.getColumnIndex("account_id")));
+      assertNull(c.getString(c.getColumnIndex("obj_type")));
+    }
+    Intent wake = null;
+    for (int i = 0; i < 200 && wake == null; i++, Thread.sleep(25)) {
+      wake = shadowOf(app).getNextStartedService();
+    }
+    assertEquals("com.calvotro.intent.action.SCHEDULED_TASK", wake.getAction());
+    assertEquals("com.calvotro.engine", wake.getPackage());
+    Thread.sleep(100);
+    assertNull(shadowOf(app).getNextStartedService());
   }
 }

@@ -39,7 +39,7 @@ public class TaskQueueHelper {
      * A single worker thread runs the queued inserts one at a time, in the order they were
      * submitted.
      */
-    private static final ExecutorService sExecutorService = Executors.newSingleThreadExecutor();
+    private static final ExecutorService sExecutorService = Executors.newFixedThreadPool(1);
     public static final Uri CONTENT_URI = Uri.parse("content://com.calvotro.requests/tasks");
 
     private static final String TESTING_SELECTION = String.format(Locale.US, "%s=?", "name");
