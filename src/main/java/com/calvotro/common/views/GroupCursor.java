@@ -11,8 +11,8 @@ import android.util.SparseArray;
  */
 public class GroupCursor extends FilteredCursor {
 
-  private SparseArray<FilteredCursor> mChildrenCursors;
-  private SparseArray<String> mGroupByColumnValues;
+  private SparseArray<FilteredCursor> mChildrenCursors = new SparseArray<FilteredCursor>();
+  private SparseArray<String> mGroupByColumnValues = new SparseArray<String>();
 
   /**
    * Returns how many children a group row has.

@@ -367,6 +367,7 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
                 return;
             } else {
                 setNewAmount(tmp);
+                return;
             }
         }
         if(tmp > mMaxAmount){
@@ -439,10 +440,10 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
                     mAmountTextView.setVisibility(View.GONE);
                 }
 			}
+			mAmount = newAmount;
 			if(mOnValueChangeListener != null){
 				mOnValueChangeListener.onValueChange(getAmountString(), newAmount);
 			}
-			mAmount = newAmount;
 		} else if (keypadMode == KeypadMode.SINGLE_DIGIT_TEXT) {
 			strAmountBuilder.delete(0, strAmountBuilder.length());
 			strAmountBuilder.append(newAmount);

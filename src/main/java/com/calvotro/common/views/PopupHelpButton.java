@@ -69,6 +69,6 @@ public class PopupHelpButton extends ImageView {
     }
 
     private int getDimenDp(int id) {
-        // The dimension is truncated before scaling, so 4.5 at density 2.0 gives 8, not 9.
-        return (int)((int)getResources().getDimension(id) * getResources().getDisplayMetrics().density);
+        // getDimension already scales a dp size by the density, truncated here to whole pixels.
+        return (int)getResources().getDimension(id);
     }}
