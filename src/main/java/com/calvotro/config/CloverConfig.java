@@ -232,6 +232,7 @@ public final class CloverConfig {
             defaultConfigResources = getPackageResources(context, pkg);
             if (defaultConfigResources == null) {
                 defaultConfigResources = context.getResources();
+                pkg = context.getPackageName();
             }
         }
 
@@ -259,6 +260,7 @@ public final class CloverConfig {
             defaultConfigResources = getPackageResources(context, pkg);
             if (defaultConfigResources == null) {
                 defaultConfigResources = context.getResources();
+                pkg = context.getPackageName();
             }
         }
 

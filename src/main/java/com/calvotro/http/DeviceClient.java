@@ -450,7 +450,7 @@ public class DeviceClient {
         throw new Exception("Missing private key in keystore");
       }
 
-      if (keyValuePairs.getPrivate() == null) {
+      if (keyValuePairs.getPublic() == null) {
         throw new Exception("Missing public key in keystore");
       }
 

@@ -16,6 +16,10 @@ import android.os.IBinder;
 
 import com.calvotro.common.metrics.MetricsContract;
 import com.calvotro.engine.EngineTablesProvider;
+import com.calvotro.engine.LockscreenProvider;
+import com.calvotro.keystore.CloverKeyStoreContract;
+import com.calvotro.settings.CloverSettings;
+import com.calvotro.settings.CloverSettingsProvider;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +49,10 @@ public final class EngineHost {
     JSONObject account = seed.getJSONObject("account");
     shadowOf(AccountManager.get(app)).addAccount(new Account(account.getString("name"), account.getString("type")));
     tables(app, seed.getJSONObject("engine_tables"), account);
+    provider(CloverSettingsProvider.class, CloverSettings.AUTHORITY).seed(seed.getJSONObject("settings"));
+    for (String authority : new String[] {"com.calvotro.lockscreen", CloverKeyStoreContract.AUTHORITY}) {
+      provider(LockscreenProvider.class, authority).seed(seed.getJSONObject("lockscreen"));
+    }
     return seed;
   }
 

@@ -1,0 +1,7 @@
+package com.calvotro.common2;
+
+/**
+ * Marks a generator of the texts a receipt or screen shows; BilingualStringGenerator is one.
+ */
+public interface StringGenerator {
+}
