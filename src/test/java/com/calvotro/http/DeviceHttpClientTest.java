@@ -41,6 +41,7 @@ public class DeviceHttpClientTest {
   private static CloudServer cloud;
   private Context app;
   private JSONObject device;
+  private String serial;
 
   @BeforeClass
   public static void startCloud() throws Exception {
@@ -54,7 +55,10 @@ public class DeviceHttpClientTest {
 
   @Before
   public void setUp() throws Exception {
-    device = EngineHost.install().getJSONObject("lockscreen");
+    JSONObject seed = EngineHost.install();
+    device = seed.getJSONObject("lockscreen");
+    serial = seed.getJSONObject("engine_tables").getJSONObject("com.calvotro.merchant.devices.v2")
+        .getJSONArray("device").getJSONObject(0).getString("serial");
     app = RuntimeEnvironment.getApplication();
     // the setting that points the (local target's) cloud URI at the stand-in server
     Settings.Secure.putString(app.getContentResolver(), "clover_local_ip", cloud.hostAndPort());
@@ -90,7 +94,7 @@ public class DeviceHttpClientTest {
     assertTrue(headers.getString("user-agent").endsWith(" " + app.getPackageName() + "-1"));
     assertNotNull(headers.optString("x-clover-request-id", null));
     assertNotNull(headers.optString("x-clover-time", null));
-    assertNotNull(headers.optString("x-clover-device-serial", null));
+    assertEquals(serial, headers.getString("x-clover-device-serial"));
   }
 
   @Test
