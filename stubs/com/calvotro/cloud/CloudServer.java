@@ -3,12 +3,19 @@
  * had): a local HTTP server on the loopback address and a free port. A request without the
  * device's auth token is refused with 401; any other is answered with a JSON account of what it
  * sent (method, path, headers with lower-case names, body, gunzipped if it came gzipped), gzipped
- * when the request accepts gzip.
+ * when the request accepts gzip. The TLS server shows its key and takes only devices whose
+ * certificate it trusts; its answer adds the device certificate's subject ("client").
  */
 package com.calvotro.cloud;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsParameters;
+import com.sun.net.httpserver.HttpsServer;
+
+import java.io.ByteArrayInputStream;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -17,10 +24,16 @@ import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyStore;
 import java.util.List;
 import java.util.Map;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
+import javax.net.ssl.TrustManagerFactory;
 
 import org.json.JSONObject;
 
@@ -32,16 +45,44 @@ public final class CloudServer implements AutoCloseable {
   }
 
   public static CloudServer start() throws IOException {
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    return start(HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0));
+  }
+
+  /** The TLS server: its key and the device certificates it trusts come from the PKCS#12 store. */
+  public static CloudServer startTls(byte[] pkcs12, char[] password) throws Exception {
+    KeyStore store = KeyStore.getInstance("PKCS12");
+    store.load(new ByteArrayInputStream(pkcs12), password);
+    KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+    kmf.init(store, password);
+    TrustManagerFactory tmf = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+    tmf.init(store);
+    SSLContext ssl = SSLContext.getInstance("TLS");
+    ssl.init(kmf.getKeyManagers(), tmf.getTrustManagers(), null);
+    HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.setHttpsConfigurator(new HttpsConfigurator(ssl) {
+      @Override
+      public void configure(HttpsParameters params) {
+        SSLParameters p = ssl.getDefaultSSLParameters();
+        p.setNeedClientAuth(true);
+        params.setSSLParameters(p);
+      }
+    });
+    return start(server);
+  }
+
+  private static CloudServer start(HttpServer server) {
     server.createContext("/", CloudServer::answer);
     server.start();
     return new CloudServer(server);
   }
 
+  public int port() {
+    return server.getAddress().getPort();
+  }
+
   /** Host and port to point the device's config at, e.g. "127.0.0.1:40123". */
   public String hostAndPort() {
-    InetSocketAddress a = server.getAddress();
-    return a.getAddress().getHostAddress() + ":" + a.getPort();
+    return server.getAddress().getAddress().getHostAddress() + ":" + port();
   }
 
   private static void answer(HttpExchange exchange) throws IOException {
@@ -60,7 +101,11 @@ public final class CloudServer implements AutoCloseable {
       for (Map.Entry<String, List<String>> h : exchange.getRequestHeaders().entrySet()) {
         headers.put(h.getKey().toLowerCase(), String.join(",", h.getValue()));
       }
-      byte[] out = new JSONObject()
+      JSONObject answer = new JSONObject();
+      if (exchange instanceof HttpsExchange) {
+        answer.put("client", ((HttpsExchange) exchange).getSSLSession().getPeerPrincipal().getName());
+      }
+      byte[] out = answer
           .put("method", exchange.getRequestMethod())
           .put("path", exchange.getRequestURI().toString())
           .put("headers", headers)

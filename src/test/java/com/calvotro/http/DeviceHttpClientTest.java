@@ -8,6 +8,7 @@ import static org.junit.Assert.fail;
 import android.app.Application;
 import android.content.Context;
 import android.provider.Settings;
+import android.util.Base64;
 
 import com.calvotro.cloud.CloudServer;
 import com.calvotro.config.CloverConfig;
@@ -16,7 +17,10 @@ import com.calvotro.host.EngineHost;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
 import java.security.cert.X509Certificate;
+import java.util.concurrent.ExecutionException;
 import java.util.concurrent.FutureTask;
+
+import javax.net.ssl.SSLException;
 
 import org.apache.http.HttpResponse;
 import org.apache.http.client.HttpClient;
@@ -42,6 +46,7 @@ public class DeviceHttpClientTest {
   private Context app;
   private JSONObject device;
   private String serial;
+  private JSONObject tls;
 
   @BeforeClass
   public static void startCloud() throws Exception {
@@ -57,6 +62,7 @@ public class DeviceHttpClientTest {
   public void setUp() throws Exception {
     JSONObject seed = EngineHost.install();
     device = seed.getJSONObject("lockscreen");
+    tls = seed.getJSONObject("cloud");
     serial = seed.getJSONObject("engine_tables").getJSONObject("com.calvotro.merchant.devices.v2")
         .getJSONArray("device").getJSONObject(0).getString("serial");
     app = RuntimeEnvironment.getApplication();
@@ -122,6 +128,25 @@ public class DeviceHttpClientTest {
       assertEquals("This thread forbids HTTP requests", e.getMessage());
     }
     client.close();
+  }
+
+  @Test
+  public void tlsRequestShowsTheDeviceKeyToTheCloudTheConfigTrusts() throws Exception {
+    try (CloudServer secure = CloudServer.startTls(Base64.decode(tls.getString("pkcs12"), Base64.DEFAULT),
+        tls.getString("password").toCharArray())) {
+      JSONObject answer = send(DeviceHttpClient.newInstance(app), new HttpGet("https://localhost:" + secure.port() + "/v3/ping"));
+      assertTrue(answer.getString("client").contains("CN=" + device.getString("deviceId")));
+      assertEquals(device.getString("token"), answer.getJSONObject("headers").getString("x-clover-auth-token"));
+
+      // without the config's CA the platform's trust refuses the cloud
+      DeviceHttpClient untrusting = DeviceHttpClient.newInstance(app, DeviceClient.newSocketFactory(app, null));
+      try {
+        send(untrusting, new HttpGet("https://localhost:" + secure.port() + "/v3/ping"));
+        fail("an untrusted server was accepted");
+      } catch (ExecutionException e) {
+        assertTrue(e.getCause() instanceof SSLException);
+      }
+    }
   }
 
   @Test
