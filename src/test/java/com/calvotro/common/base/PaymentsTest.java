@@ -10,6 +10,10 @@ import android.database.MatrixCursor;
 
 import com.calvotro.common.util.CurrencyUtils;
 import com.calvotro.core.PriceType;
+import com.calvotro.core.api.payments.Payment;
+import com.calvotro.core.api.refunds.Refund;
+import com.calvotro.core.api.servicecharge.ServiceChargeAmount;
+import com.calvotro.core.api.taxrates.TaxableAmountRate;
 import com.calvotro.core.api.tenders.MerchantTender;
 import com.calvotro.core.internal.calc.Calc;
 import com.calvotro.core.internal.calc.Decimal;
@@ -30,6 +34,76 @@ public class PaymentsTest {
   private static final Currency USD = Currency.getInstance("USD");
   private static final MerchantTender CARD =
       new MerchantTender("T2", false, MerchantTender.CREDIT_CARD, "Credit Card", false, true, true, null);
+
+  private static TaxableAmountRate taxable(String id, long amount) {
+    TaxableAmountRate rate = new TaxableAmountRate();
+    rate.id = id;
+    rate.taxableAmount = amount;
+    return rate;
+  }
+
+  private static PaymentRecordWrapper record(long amount, MerchantTender tender, ServiceChargeAmount charge) {
+    PaymentCardWrapper card = PaymentCardWrapper.createFromTrackData(null, ";5413330000000011=27052010000000000000?", null);
+    return PaymentRecordWrapper.newInstance(new PaymentWrapper(amount, 80, List.of(taxable("TAX1", 1000), taxable("TAX2", 500)),
+        card, tender, charge), "EMP1");
+  }
+
+  @Test
+  public void paymentWithTaxAndServiceChargeAndARefund() {
+    ServiceChargeAmount charge = new ServiceChargeAmount();
+    charge.id = "SC1";
+    charge.amount = 150L;
+    PaymentRecordWrapper record = record(1730, CARD, charge);
+    record.addTip(200);
+    assertEquals(1930, record.amountWithTip());
+    assertEquals(80, record.calcTaxAmount());
+    assertEquals("MASTERCARD 0011", record.getTypeAndLastFour());
+    assertEquals("EMP1", record.getPaymentRecord().employeeId);
+
+    RefundWrapper refund = new RefundWrapper(new Refund());
+    refund.setAmount(865L);
+    refund.setTaxableAmounts(List.of(taxable("TAX1", 500)));
+    refund.setPaymentId(record.getId());
+    refund.setPaymentTender(record.getMerchantTender());
+    refund.getRefund().serviceChargeAmount = record.calcualteRefundServiceChargeAmount(865, 1730);
+    assertEquals(Long.valueOf(75), refund.getRefund().serviceChargeAmount.amount);
+    assertEquals("SC1", refund.getRefund().serviceChargeAmount.id);
+    assertEquals("MASTERCARD 0011", refund.getTypeAndLastFour(record));
+
+    record.addRefund(refund.getAmount(), refund.getTaxableAmounts());
+    assertEquals(865, record.amountAfterRefunds());
+    assertEquals(1065, record.amountWithTipAfterRefunds());
+    assertFalse(record.isFullyRefunded());
+    assertEquals(500, record.remainingTaxableAmounts().get(0).taxableAmount);
+    assertEquals(500, record.remainingTaxableAmounts().get(0).taxableAmount);
+    assertEquals(500, record.remainingTaxableAmounts().get(1).taxableAmount);
+    assertEquals(1000, record.getPaymentRecord().taxableAmounts.get(0).taxableAmount);
+    assertEquals(CurrencyUtils.longToAmountString(USD, 1930), record.getAmountWithTipString(USD));
+  }
+
+  @Test
+  public void refundRemainders() {
+    ServiceChargeAmount charge = new ServiceChargeAmount();
+    charge.amount = 500L;
+    PaymentRecordWrapper record = record(3000, CARD, charge);
+    assertEquals(Long.valueOf(165), record.calcualteRefundServiceChargeAmount(1000, 3000).amount);
+    assertNull(record.calcualteRefundServiceChargeAmount(1000, 0));
+    assertNull(record(3000, CARD, null).calcualteRefundServiceChargeAmount(1000, 3000));
+    record.addRefund(2000, List.of(taxable("TAX2", 400), taxable("TAX2", 300)));
+    assertEquals(0, record.remainingTaxableAmounts().get(1).taxableAmount);
+    assertEquals(1000, record.remainingTaxableAmounts().get(0).taxableAmount);
+    record.addRefund(1000, null);
+    assertTrue(record.isFullyRefunded());
+    record.clearAmountRefunded();
+    record.setState(Payment.State.REFUNDED);
+    assertTrue(record.isFullyRefunded());
+
+    MerchantTender cash = new MerchantTender("T1", false, MerchantTender.CASH, "Cash", true, true, true, null);
+    PaymentRecordWrapper cashRecord = PaymentRecordWrapper.newInstance(new PaymentWrapper(1550, 0, null, 2000, cash, null), "EMP1");
+    assertEquals(450, cashRecord.cashChange());
+    assertEquals(CurrencyUtils.longToAmountString(USD, 2000), cashRecord.getAmountForReceipt(USD));
+    assertEquals("Cash", cashRecord.getTypeAndLastFour());
+  }
 
   @Test
   public void paymentConstructorsKeepLineItemsAndExternalId() {
