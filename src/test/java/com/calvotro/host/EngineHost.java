@@ -15,6 +15,7 @@ import android.net.Uri;
 import android.os.IBinder;
 
 import com.calvotro.common.metrics.MetricsContract;
+import com.calvotro.device.CardReaderDevice;
 import com.calvotro.engine.EngineTablesProvider;
 import com.calvotro.engine.LockscreenProvider;
 import com.calvotro.keystore.CloverKeyStoreContract;
@@ -93,6 +94,12 @@ public final class EngineHost {
     ProviderInfo info = new ProviderInfo();
     info.authority = authority;
     return Robolectric.buildContentProvider(type).create(info).get();
+  }
+
+  /** The device's card reader (serial of the seeded device): a swipe on it reaches the app as a broadcast. */
+  public static CardReaderDevice cardReader() throws Exception {
+    return new CardReaderDevice(RuntimeEnvironment.getApplication(), seed().getJSONObject("engine_tables")
+        .getJSONObject("com.calvotro.merchant.devices.v2").getJSONArray("device").getJSONObject(0).getString("serial"));
   }
 
   /** Makes bindService with this action and package reach the binder. */
