@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.widget.Button;
+import android.widget.EditText;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -61,5 +62,20 @@ public class MoneyTextTest {
     // past the maximum: a pending digit is refused, a typed-in digit is dropped
     assertEquals("$99,999.99", CurrencyUtils.formatAmountForEditText(usd, "$99,999.99", null, false, "9", false));
     assertEquals("12345.67", CurrencyUtils.formatAmountForEditText(usd, "12345678", null, false, null, true));
+  }
+
+  @Test
+  public void watcherKeepsAnAmountFieldFormatted() {
+    EditText field = new EditText(RuntimeEnvironment.getApplication());
+    field.addTextChangedListener(new AmountFormattingTextWatcher(field, usd));
+    StringBuilder shown = new StringBuilder();
+    for (String key : new String[] {"1", "2", "3", "4", "5", "6", "7", "8"}) {
+      field.append(key);
+      shown.append(field.getText()).append(' ');
+    }
+    assertEquals("0.01 0.12 1.23 12.34 123.45 1234.56 12345.67 12345.67 ", shown.toString());
+    field.getText().delete(field.length() - 1, field.length());
+    assertEquals("1234.56", field.getText().toString());
+    assertEquals(field.length(), field.getSelectionEnd());
   }
 }

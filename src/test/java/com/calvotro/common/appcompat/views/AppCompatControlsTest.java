@@ -12,6 +12,8 @@ import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.calvotro.common.appcompat.R;
 import com.calvotro.common.appcompat.filters.Filter;
@@ -125,5 +127,26 @@ public class AppCompatControlsTest {
       @Override public int getLayoutId() { return R.layout.custom_search_view; }
     };
     assertNotNull(summary.findViewById(R.id.custom_search_text));
+  }
+
+  @Test
+  public void customSearchViewTellsItsWatcherAndCloses() {
+    CustomSearchView search = new CustomSearchView(activity);
+    search.setTextChangedListener(watcher("search"));
+    search.setOnCloseListener(() -> heard.add("closed"));
+    search.setOnEditorActionListener(() -> heard.add("action"));
+    View close = search.findViewById(R.id.custom_search_close);
+    search.setQuery("tea");
+    assertEquals(View.VISIBLE, close.getVisibility());
+    ((TextView) search.findViewById(R.id.custom_search_text)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+    close.performClick();
+    assertEquals("", search.getQuery());
+    assertEquals(View.INVISIBLE, close.getVisibility());
+    assertEquals(Arrays.asList("search:tea", "action", "search:", "closed"), heard);
+
+    activity.finish();
+    search.setQuery("tea");
+    close.performClick(); // nothing while the activity finishes
+    assertEquals("tea", search.getQuery());
   }
 }
