@@ -14,10 +14,12 @@ import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.IBinder;
 
+import com.calvotro.common.appcompat.help.contentful.ClientProvider;
 import com.calvotro.common.metrics.MetricsContract;
 import com.calvotro.device.CardReaderDevice;
 import com.calvotro.engine.EngineTablesProvider;
 import com.calvotro.engine.LockscreenProvider;
+import com.calvotro.help.HelpCmsServer;
 import com.calvotro.keystore.CloverKeyStoreContract;
 import com.calvotro.settings.CloverSettings;
 import com.calvotro.settings.CloverSettingsProvider;
@@ -40,6 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 public final class EngineHost {
   public static final String SEED = "/engine-seed.json";
 
+  /** The help CMS stand-in, one per run; the help client is pointed at it by its address setting. */
+  public static HelpCmsServer helpCms;
+
   private EngineHost() {
   }
 
@@ -54,6 +59,10 @@ public final class EngineHost {
     for (String authority : new String[] {"com.calvotro.lockscreen", CloverKeyStoreContract.AUTHORITY}) {
       provider(LockscreenProvider.class, authority).seed(seed.getJSONObject("lockscreen"));
     }
+    if (helpCms == null) {
+      helpCms = HelpCmsServer.start(seed.getJSONObject("helpCms"));
+    }
+    System.setProperty(ClientProvider.ENDPOINT_PROPERTY, helpCms.endpoint());
     return seed;
   }
 

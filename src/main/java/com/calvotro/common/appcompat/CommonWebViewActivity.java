@@ -75,7 +75,7 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
     // The progress bar stays up until onPageFinished or showRetry hides it.
     showProgressBar();
 
-    if (intent.hasExtra(OPTION_HELP)){
+    if (OPTION_HELP.equals(intent.getStringExtra(ARG_URL_OPTION))){
       getSupportActionBar().setHomeAsUpIndicator(ScreenUtils.getActionBarCloseIcon(this));
     }
   }
@@ -205,12 +205,20 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
         public void onFetchComplete(String helpUrl) {
           // The stored help URL is the fallback passed to getLocalizedUrl below.
           mBaseHelpUrl = helpUrl;
+          loadLocalizedUrl();
         }
 
         @Override
         public void onFetchFailed() {
+          loadLocalizedUrl();
         }
       });
+    }
+    return super.onSetupComplete();
+  }
+
+  /** Looks up the app's localized URL once the help fetch has given its fallback. */
+  private void loadLocalizedUrl() {
       (new ConnectorSafeAsyncTask<Void, Void, String>(this){
         @Override
         protected String doInBackground(Void... params) {
@@ -235,8 +243,6 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
           initWebView(url);
         }
       }).execute();
-    }
-    return super.onSetupComplete();
   }
 
   @Override
