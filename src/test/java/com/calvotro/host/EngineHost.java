@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.Account;
 import android.accounts.AccountManager;
+import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -13,20 +14,33 @@ import android.content.pm.PackageInfo;
 import android.content.pm.ProviderInfo;
 import android.net.Uri;
 import android.os.IBinder;
+import android.os.Looper;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.calvotro.common.appcompat.help.contentful.ClientProvider;
 import com.calvotro.common.metrics.MetricsContract;
 import com.calvotro.device.CardReaderDevice;
+import com.calvotro.engine.CloverService;
+import com.calvotro.engine.EmployeeService;
 import com.calvotro.engine.EngineTablesProvider;
+import com.calvotro.engine.FeatureFlagsService;
+import com.calvotro.engine.InventoryService;
+import com.calvotro.engine.PermissionsProvider;
 import com.calvotro.engine.LockscreenProvider;
 import com.calvotro.help.HelpCmsServer;
 import com.calvotro.keystore.CloverKeyStoreContract;
+import com.calvotro.sdk.v3.employees.EmployeeConnector;
+import com.calvotro.sdk.v3.employees.Roles;
+import com.calvotro.sdk.v3.inventory.InventoryConnector;
+import com.calvotro.sdk.v3.merchant.FeatureFlagsConnector;
 import com.calvotro.settings.CloverSettings;
 import com.calvotro.settings.CloverSettingsProvider;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.Iterator;
+import java.util.function.BooleanSupplier;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -41,6 +55,13 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class EngineHost {
   public static final String SEED = "/engine-seed.json";
+  public static final String ENGINE = "com.calvotro.engine";
+
+  /** The engine's services of the last install, for tests that act as the device or check its data. */
+  public static CloverService clover;
+  public static EmployeeService employees;
+  public static InventoryService inventory;
+  public static FeatureFlagsService featureFlags;
 
   /** The help CMS stand-in, one per run; the help client is pointed at it by its address setting. */
   public static HelpCmsServer helpCms;
@@ -63,6 +84,12 @@ public final class EngineHost {
       helpCms = HelpCmsServer.start(seed.getJSONObject("helpCms"));
     }
     System.setProperty(ClientProvider.ENDPOINT_PROPERTY, helpCms.endpoint());
+    JSONObject engine = seed.getJSONObject("engine");
+    service(CloverService.ACTION, ENGINE, clover = new CloverService(engine));
+    service(EmployeeConnector.SERVICE_ACTION, ENGINE, employees = new EmployeeService(engine));
+    service(InventoryConnector.SERVICE_ACTION, ENGINE, inventory = new InventoryService(app, engine.getJSONArray("discounts")));
+    service(FeatureFlagsConnector.SERVICE_ACTION, ENGINE, featureFlags = new FeatureFlagsService(engine.getJSONObject("featureFlags")));
+    provider(PermissionsProvider.class, Roles.AUTHORITY).attach(employees);
     return seed;
   }
 
@@ -109,6 +136,37 @@ public final class EngineHost {
   public static CardReaderDevice cardReader() throws Exception {
     return new CardReaderDevice(RuntimeEnvironment.getApplication(), seed().getJSONObject("engine_tables")
         .getJSONObject("com.calvotro.merchant.devices.v2").getJSONArray("device").getJSONObject(0).getString("serial"));
+  }
+
+  /** Starts the app's launcher activity the way the launcher does (intent from the package manager). */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T launch() {
+    Application app = RuntimeEnvironment.getApplication();
+    return (T) start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+  }
+
+  /** Starts an activity of the app's (create, and on to resume unless it finished in create). */
+  @SuppressWarnings("unchecked")
+  public static <T extends Activity> T start(Intent intent) {
+    return (T) InstrumentationRegistry.getInstrumentation().startActivitySync(intent);
+  }
+
+  /**
+   * Runs the main looper while the app's background tasks and the engine work, until the condition
+   * holds; fails after ten seconds.
+   */
+  public static void await(BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 10_000L;
+    while (true) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) {
+        return;
+      }
+      if (System.currentTimeMillis() > end) {
+        throw new AssertionError("timed out waiting for the app");
+      }
+      Thread.sleep(5);
+    }
   }
 
   /** Makes bindService with this action and package reach the binder. */
