@@ -128,7 +128,7 @@ public class EditDiscountActivity extends CommonNavigationActivity {
     }
 
     EditText percentageText = (EditText) findViewById(R.id.percentage_text);
-    percentageText.append("%");
+    percentageText.setHint("%");
   }
 
 

@@ -39,6 +39,7 @@ import com.calvotro.settings.CloverSettingsProvider;
 
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Iterator;
 import java.util.function.BooleanSupplier;
 
@@ -158,7 +159,7 @@ public final class EngineHost {
   public static void await(BooleanSupplier condition) throws InterruptedException {
     long end = System.currentTimeMillis() + 10_000L;
     while (true) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       if (condition.getAsBoolean()) {
         return;
       }
