@@ -88,7 +88,7 @@ public class NavigationWebTest {
     assertEquals(0xFFEF6C00, ((ColorDrawable) toolbar.getBackground()).getColor());
 
     // The user menu CommonActivity builds for an employee with a PIN: its logout reaches the engine.
-    MenuBuilder.createEmpty(main).showUserName("Ben Owner").showHelp(true).build(menu);
+    MenuBuilder.createEmpty(main).showUserName(main.getEmployee().getName()).showHelp(true).build(menu);
     assertEquals("Ben Owner", menu.findItem(R.id.menu_user_menu).getTitle().toString());
     assertEquals("Help", menu.findItem(R.id.menu_help).getTitle().toString());
     menu.performIdentifierAction(R.id.menu_user_logout, 0);
