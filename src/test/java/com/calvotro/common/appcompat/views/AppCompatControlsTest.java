@@ -20,6 +20,10 @@ import com.calvotro.common.appcompat.filters.Filter;
 import com.calvotro.common.appcompat.filters.FilterSummaryView;
 import com.calvotro.common.appcompat.fragments.SimpleConfirmDialogFragment.SimpleDialogButtonBackground;
 import com.calvotro.common.appcompat.fragments.SimpleDialogButtonsView;
+import com.calvotro.common.appcompat.listener.IAppInfo;
+import com.calvotro.common.appcompat.listener.IAppInsertionTab;
+import com.calvotro.host.EngineHost;
+import com.calvotro.sdk.v3.merchant.FeatureFlagName;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -148,5 +152,52 @@ public class AppCompatControlsTest {
     search.setQuery("tea");
     close.performClick(); // nothing while the activity finishes
     assertEquals("tea", search.getQuery());
+  }
+
+  @Test
+  public void insertionTabIsShownAndHiddenByItsFeatureFlag() throws Exception {
+    EngineHost.install();
+    String flag = FeatureFlagName.APP_INSERTION_TAB_FEATURE_FLAG.name();
+    EngineHost.featureFlags.setFeatureFlag(flag, true);
+    IAppInfo app = new IAppInfo() {
+      public int getIconResourceId() { return 0; }
+      public int getAppNameResourceId() { return com.calvotro.discounts.R.string.app_name; }
+    };
+    boolean[] visible = {true};
+    IAppInsertionTab type = new IAppInsertionTab() {
+      public int getTitleId() { return com.calvotro.discounts.R.string.app_name; }
+      public IAppInfo[] getAppsList() { return new IAppInfo[] {app}; }
+      public boolean isVisible() { return visible[0]; }
+      public void setVisible(boolean v) { visible[0] = v; }
+    };
+    AppInsertionTab tab = new AppInsertionTab(activity);
+    tab.setOnEventCallbackListener(new AppInsertionTab.OnEventCallbackListener() {
+      public void onAppItemClicked(IAppInfo info) { heard.add(info == app ? "app" : "other"); }
+      public void onTabDismissed(IAppInsertionTab t) { heard.add("dismissed"); }
+    });
+    tab.setTabType(type);
+    tab.setAppInsertionTabVisibility(true);
+    assertEquals(View.GONE, tab.getVisibility()); // the flag is not fetched yet
+    assertEquals("Discounts", tab.getTabHeader());
+    assertEquals(View.GONE, tab.findViewById(R.id.app_item2).getVisibility());
+    assertEquals(R.drawable.ic_app_market, tab.findViewById(R.id.app_icon1).getTag());
+
+    activity.setContentView(tab); // attached: the flag is fetched from the engine
+    EngineHost.await(tab::isFeatureEnabled);
+    assertEquals(View.VISIBLE, tab.getVisibility());
+    tab.findViewById(R.id.app_item1).performClick();
+
+    EngineHost.featureFlags.setFeatureFlag(flag, false);
+    tab.getAppInsertionFeatureFlag();
+    EngineHost.await(() -> !tab.isFeatureEnabled());
+    assertEquals(View.GONE, tab.getVisibility());
+
+    EngineHost.featureFlags.setFeatureFlag(flag, true);
+    tab.getAppInsertionFeatureFlag();
+    EngineHost.await(tab::isFeatureEnabled);
+    tab.findViewById(R.id.close_action_container).performClick();
+    tab.setAppInsertionTabVisibility(true);
+    assertEquals(View.GONE, tab.getVisibility());
+    assertEquals(Arrays.asList("app", "dismissed"), heard);
   }
 }
