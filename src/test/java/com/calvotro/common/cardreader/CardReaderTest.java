@@ -40,6 +40,7 @@ public class CardReaderTest {
     ActivityController<CountingMainActivity> controller =
         Robolectric.buildActivity(CountingMainActivity.class).create().start().resume();
     CountingMainActivity activity = controller.get();
+    EngineHost.await(activity::isSetupComplete);
     List<Object> reads = new ArrayList<>();
     new CardReader(RuntimeEnvironment.getApplication()).register(new CardReader.CardReadReceiver() {
       @Override
