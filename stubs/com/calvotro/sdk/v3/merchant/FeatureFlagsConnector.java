@@ -29,7 +29,8 @@ public class FeatureFlagsConnector extends ServiceConnector<IFeatureFlagsService
   }
 
   public static synchronized FeatureFlagsConnector getInstance(Context context) {
-    if (instance == null) {
+    // One per application (a host that makes a new application gets a new connector).
+    if (instance == null || instance.mContext != context.getApplicationContext()) {
       instance = new FeatureFlagsConnector(context.getApplicationContext());
     }
     return instance;
