@@ -58,7 +58,7 @@ public class CardReaderTest {
         reads.add("empty");
       }
     });
-    shadowOf(Looper.getMainLooper()).idle();
+    EngineHost.await(activity::isSetupComplete);
     int before = activity.menuRefreshes;
 
     CardReaderDevice reader = EngineHost.cardReader();
