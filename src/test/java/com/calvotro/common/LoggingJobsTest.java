@@ -26,11 +26,15 @@ import com.calvotro.common.metrics.Tag;
 import com.calvotro.common.metrics.Timers;
 import com.calvotro.common2.LogConfig;
 import com.calvotro.core.CoreBaseRequest;
+import com.calvotro.discounts.MainActivity;
 import com.calvotro.host.EngineHost;
 import com.calvotro.sdk.v1.app.AppNotificationReceiver;
 
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Field;
 import java.net.UnknownHostException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -40,11 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
-/** J10 to J12: logging, analytics, metrics and the task queue against the engine stand-ins. */
+/** J10 to J12: logging, analytics, metrics and the task queue of the started app, against the engine stand-ins. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = LoggingApplication.class)
 public class LoggingJobsTest {
   private Application app;
 
@@ -54,38 +56,53 @@ public class LoggingJobsTest {
     EngineHost.install();
   }
 
-  /** Waits for the rows a background writer puts into the stand-in. */
+  private static MainActivity main() throws InterruptedException {
+    MainActivity main = EngineHost.launch();
+    EngineHost.await(main::isSetupComplete);
+    return main;
+  }
+
+  /** Waits for the rows the app's background writers put into the stand-in. */
   private Cursor rows(Uri uri, int count) throws InterruptedException {
-    for (int i = 0; i < 200; i++) {
-      Cursor c = app.getContentResolver().query(uri, null, null, null, "_id");
-      if (c.getCount() >= count) {
-        return c;
+    EngineHost.await(() -> {
+      try (Cursor c = app.getContentResolver().query(uri, null, null, null, null)) {
+        return c.getCount() >= count;
       }
-      c.close();
-      Thread.sleep(25);
+    });
+    return app.getContentResolver().query(uri, null, null, null, "_id");
+  }
+
+  /** The reports in the analytics stand-in. */
+  private List<AnalyticMessage> reports() {
+    List<AnalyticMessage> reports = new ArrayList<>();
+    try (Cursor c = app.getContentResolver().query(AnalyticsContract.Analytics.CONTENT_URI, null, null, null, "_id")) {
+      while (c.moveToNext()) {
+        assertEquals(13, c.getString(c.getColumnIndex("uuid")).length());
+        reports.add(AnalyticMessage.fromJson(c.getString(c.getColumnIndex("json"))));
+      }
     }
-    throw new AssertionError("fewer than " + count + " rows in " + uri);
+    return reports;
   }
 
   @Test
-  public void loggedErrorArrivesInAnalytics() throws Exception {
-    ALog.i(this, "info stays local");
-    ALog.w(this, new UnknownHostException("offline"), "expected, so info");
-    ALog.e(this, new IllegalStateException("broken"), "charge %s failed %d times", "ABC", 2);
-    try (Cursor c = rows(AnalyticsContract.Analytics.CONTENT_URI, 1)) {
-      assertEquals(1, c.getCount());
-      c.moveToFirst();
-      assertEquals(13, c.getString(c.getColumnIndex("uuid")).length());
-      AnalyticMessage m = AnalyticMessage.fromJson(c.getString(c.getColumnIndex("json")));
-      assertEquals(AnalyticType.ERROR, m.getType());
-      assertEquals("LoggingJobsTest", m.getCls());
-      assertTrue(m.getMethod().startsWith("loggedErrorArrivesInAnalytics(LoggingJobsTest.java:"));
-      assertEquals("charge %s failed %d times", m.getMessage());
-      assertEquals(Arrays.asList("ABC", "2"), m.getParameters());
-      assertEquals("broken", m.getException());
-      assertEquals("com.calvotro.discounts", m.getPkg());
-      assertEquals("C0SIM4A1B2C3", m.getSerial());
+  public void errorLoggedInStartedAppArrivesInAnalytics() throws Exception {
+    MainActivity main = main();
+    ALog.i(main, "info stays local");
+    ALog.w(main, new UnknownHostException("offline"), "expected, so info");
+    ALog.e(main, new IllegalStateException("broken"), "charge %s failed %d times", "ABC", 2);
+    EngineHost.await(() -> reports().stream().anyMatch(r -> r.getMessage().startsWith("charge")));
+    for (AnalyticMessage r : reports()) {
+      assertFalse(r.getMessage(), r.getMessage().contains("info"));
     }
+    AnalyticMessage m = reports().stream().filter(r -> r.getMessage().startsWith("charge")).findFirst().get();
+    assertEquals(AnalyticType.ERROR, m.getType());
+    assertEquals("MainActivity", m.getCls());
+    assertTrue(m.getMethod().startsWith("errorLoggedInStartedAppArrivesInAnalytics(LoggingJobsTest.java:"));
+    assertEquals("charge %s failed %d times", m.getMessage());
+    assertEquals(Arrays.asList("ABC", "2"), m.getParameters());
+    assertEquals("broken", m.getException());
+    assertEquals("com.calvotro.discounts", m.getPkg());
+    assertEquals("C0SIM4A1B2C3", m.getSerial());
     UnstableContentResolverClient absent = new UnstableContentResolverClient(app.getContentResolver(), Uri.parse("content://com.calvotro.absent/x"));
     assertNull(absent.insert(new ContentValues()));
     Bundle fallback = new Bundle();
@@ -105,14 +122,22 @@ public class LoggingJobsTest {
   }
 
   @Test
-  public void recordedTimingArrivesInMetrics() throws Exception {
-    Timers timers = Timers.instance(app);
+  public void setupTimeOfStartedAppArrivesInMetrics() throws Exception {
+    // A new process: no Timers left from an earlier test whose delayed flush never ran.
+    Field timersOfProcess = Timers.class.getDeclaredField("REFERENCE");
+    timersOfProcess.setAccessible(true);
+    timersOfProcess.set(null, new WeakReference<Timers>(null));
+    MainActivity main = main();
+    Timers timers = Timers.instance(main);
     Tag tag = new Tag(new JSONObject().put("key", "screen").put("value", "main"));
     timers.record("load", 450, List.of(tag));
     timers.record("/sys.boot", 12);
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(200));
-    try (Cursor c = rows(MetricsContract.Metric.CONTENT_URI, 2)) {
+    try (Cursor c = rows(MetricsContract.Metric.CONTENT_URI, 3)) {
       c.moveToFirst();
+      assertEquals("app.discounts.mainactivity.time.setup", c.getString(c.getColumnIndex("name")));
+      assertTrue(c.getLong(c.getColumnIndex("value")) >= 0);
+      c.moveToNext();
       assertEquals("app.discounts.load", c.getString(c.getColumnIndex("name")));
       assertEquals(450, c.getLong(c.getColumnIndex("value")));
       assertEquals("[{\"key\":\"screen\",\"value\":\"main\"}]", c.getString(c.getColumnIndex("tags")));
@@ -122,20 +147,24 @@ public class LoggingJobsTest {
     }
     shadowOf(app.getPackageManager()).deletePackage("com.calvotro.metrics");
     timers.insertBlocking("dropped", 1, null);
-    try (Cursor c = rows(MetricsContract.Metric.CONTENT_URI, 2)) {
-      assertEquals(2, c.getCount());
+    try (Cursor c = rows(MetricsContract.Metric.CONTENT_URI, 3)) {
+      assertEquals(3, c.getCount());
     }
   }
 
   @Test
-  public void queuedRequestArrivesInTaskQueueAndWakesEngineOnce() throws Exception {
+  public void requestQueuedInStartedAppArrivesInTaskQueueAndWakesEngineOnce() throws Exception {
+    MainActivity main = main();
+    while (shadowOf(app).getNextStartedService() != null) {
+      // services the start asked for
+    }
     CoreBaseRequest first = new CoreBaseRequest();
     CoreBaseRequest second = new CoreBaseRequest();
     second.accountId = "EMP1NAME0001";
     // Holding the stand-in's lock keeps the worker on the first insert until both are queued.
     synchronized (app.getContentResolver().acquireContentProviderClient(TaskQueueHelper.CONTENT_URI).getLocalContentProvider()) {
-      TaskQueueHelper.addPostAsync(app, "/v3/merchants/M1/payments", first, 3, "PAY1");
-      TaskQueueHelper.addPostAsync(app, "/v3/merchants/M1/refunds", second, 0, "REF1");
+      TaskQueueHelper.addPostAsync(main, "/v3/merchants/M1/payments", first, 3, "PAY1");
+      TaskQueueHelper.addPostAsync(main, "/v3/merchants/M1/refunds", second, 0, "REF1");
     }
     try (Cursor c = rows(TaskQueueHelper.CONTENT_URI, 2)) {
       c.moveToFirst();
