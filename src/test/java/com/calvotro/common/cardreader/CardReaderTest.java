@@ -58,7 +58,7 @@ public class CardReaderTest {
         reads.add("empty");
       }
     });
-    EngineHost.await(activity::isSetupComplete);
+    shadowOf(Looper.getMainLooper()).idle();
     int before = activity.menuRefreshes;
 
     CardReaderDevice reader = EngineHost.cardReader();
