@@ -27,7 +27,7 @@ public class EmployeeConnector extends ServiceConnector<IEmployeeService> {
     void onActiveEmployeeChanged(Employee employee);
   }
 
-  /** A callback that only logs nothing; override what you need. */
+  /** A callback that ignores every outcome; override what you need. */
   public static class EmployeeCallback<T> implements Callback<T> {
     @Override
     public void onServiceSuccess(T result, ResultStatus status) {
