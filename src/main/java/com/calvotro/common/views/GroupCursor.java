@@ -5,6 +5,11 @@ import android.database.CursorIndexOutOfBoundsException;
 import android.database.CursorWrapper;
 import android.util.SparseArray;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 /**
  * Each group row is keyed by its position in this cursor. Both sparse arrays use that key, and a
  * missing key means the row holds only children.
@@ -13,6 +18,34 @@ public class GroupCursor extends FilteredCursor {
 
   private SparseArray<FilteredCursor> mChildrenCursors = new SparseArray<FilteredCursor>();
   private SparseArray<String> mGroupByColumnValues = new SparseArray<String>();
+
+  /**
+   * Groups the rows of <code>cursor</code> by the value in <code>groupByColumn</code>: one group row
+   * per value, at its first row, whose children are that value's rows. A row with no value is a
+   * child-only position.
+   */
+  public GroupCursor(Cursor cursor, String groupByColumn) {
+    super(cursor);
+    int column = cursor.getColumnIndexOrThrow(groupByColumn);
+    Map<String, List<Integer>> children = new HashMap<String, List<Integer>>();
+    for (int row = 0; cursor.moveToPosition(row); row++) {
+      String value = cursor.getString(column);
+      if (value == null || !children.containsKey(value)) {
+        if (value != null) {
+          mGroupByColumnValues.put(mPositions.size(), value);
+          children.put(value, new ArrayList<Integer>());
+        }
+        mPositions.add(row);
+      }
+      if (value != null) {
+        children.get(value).add(row);
+      }
+    }
+    for (int i = 0; i < mGroupByColumnValues.size(); i++) {
+      List<Integer> rows = children.get(mGroupByColumnValues.valueAt(i));
+      mChildrenCursors.put(mGroupByColumnValues.keyAt(i), new FilteredCursor(cursor, rows));
+    }
+  }
 
   /**
    * Returns how many children a group row has.

@@ -26,6 +26,18 @@ public abstract class GroupCursorTreeAdapter extends BaseExpandableListAdapter {
 
   private int mRowIDColumn;
 
+  public GroupCursorTreeAdapter(Context context, GroupCursor cursor, int collapsedGroupLayout,
+      int expandedGroupLayout, int childLayout, int lastChildLayout) {
+    mContext = context;
+    mCursor = cursor;
+    mInflater = LayoutInflater.from(context);
+    mCollapsedGroupLayout = collapsedGroupLayout;
+    mExpandedGroupLayout = expandedGroupLayout;
+    mChildLayout = childLayout;
+    mLastChildLayout = lastChildLayout;
+    mRowIDColumn = cursor != null ? cursor.getColumnIndexOrThrow("_id") : -1;
+  }
+
   public GroupCursor getCursor() {
     return mCursor;
   }

@@ -52,7 +52,8 @@ public class RecyclableLinearListView extends LinearListView {
                 // Reuse existing view
                 while (numChildView > 0 && currentView == null) {
                     Object tag = getChildAt(0).getTag();
-                    if ("divider".equals(tag)) {
+                    // The empty view is dropped like a divider, never handed to the adapter.
+                    if ("divider".equals(tag) || getChildAt(0) == emptyView) {
                         removeViewAt(0);
                     } else {
                         currentView = getChildAt(0);

@@ -2,6 +2,7 @@ package com.calvotro.common.views;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -12,11 +13,15 @@ import android.content.Context;
 import android.database.Cursor;
 import android.database.CursorIndexOutOfBoundsException;
 import android.database.CursorWrapper;
+import android.database.MatrixCursor;
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.Button;
+import android.widget.ExpandableListView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -139,9 +144,16 @@ public class ControlsTest {
     assertEquals(first, recyclable.getChildAt(2));
     assertEquals(View.GONE, recyclable.getChildAt(1).getVisibility()); // the old row "c"
 
+    TextView nothing = new TextView(activity);
+    nothing.setText("Nothing");
+    recyclable.setEmptyView(nothing);
     adapter.clear();
     assertEquals(Arrays.asList(empty), Arrays.asList(list.getChildAt(0)));
     assertEquals(1, list.getChildCount());
+    adapter.addAll("Tea", "Coffee");
+    adapter.clear();
+    assertEquals(nothing, recyclable.getChildAt(0));
+    assertEquals("Nothing", nothing.getText().toString()); // the empty view is never made a row
   }
 
   @Test
@@ -170,25 +182,44 @@ public class ControlsTest {
   }
 
   @Test
-  public void groupCursorAdapterOverAnEmptyCursor() {
-    GroupCursor groups = new GroupCursor();
-    Cursor wrapped = new CursorWrapper(new CursorWrapper(groups));
-    assertSame(groups, GroupCursor.unwrapGroupCursor(wrapped));
-    GroupCursorTreeAdapter adapter = new GroupCursorTreeAdapter() {
-      @Override public GroupCursor getCursor() { return groups; }
-      @Override protected void bindGroupView(View v, Context c, GroupCursor cursor, boolean expanded) { }
-      @Override protected void bindChildView(View v, Context c, Cursor cursor, boolean last) { }
+  public void groupCursorAdapterShowsGroupedRowsInAnExpandableList() {
+    MatrixCursor rows = new MatrixCursor(new String[] {"_id", "name", "kind"});
+    rows.addRow(new Object[] {1, "Tea", "Drinks"});
+    rows.addRow(new Object[] {2, "Cake", "Food"});
+    rows.addRow(new Object[] {3, "Coffee", "Drinks"});
+    rows.addRow(new Object[] {4, "Gift card", null});
+    GroupCursor groups = new GroupCursor(rows, "kind");
+    assertSame(groups, GroupCursor.unwrapGroupCursor(new CursorWrapper(new CursorWrapper(groups))));
+    GroupCursorTreeAdapter adapter = new GroupCursorTreeAdapter(activity, groups, android.R.layout.simple_list_item_1,
+        android.R.layout.simple_list_item_1, android.R.layout.simple_list_item_1, android.R.layout.simple_list_item_1) {
+      @Override protected void bindGroupView(View v, Context c, GroupCursor cursor, boolean expanded) {
+        ((TextView) v).setText(cursor.getChildrenGroupValue() + " (" + cursor.getChildrenCount() + ")");
+      }
+      @Override protected void bindChildView(View v, Context c, Cursor cursor, boolean last) {
+        ((TextView) v).setText(cursor.getString(1));
+      }
     };
-    assertEquals(0, adapter.getGroupCount());
-    assertEquals(0, adapter.getGroupId(0));
-    assertEquals(null, adapter.getGroup(0));
+    ExpandableListView list = new ExpandableListView(activity);
+    list.setAdapter(adapter);
+    list.expandGroup(0);
+    list.measure(View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY),
+        View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+    list.layout(0, 0, 300, 2000);
+    List<String> shown = new ArrayList<>();
+    for (int i = 0; i < list.getChildCount(); i++) {
+      shown.add(((TextView) list.getChildAt(i)).getText().toString());
+    }
+    assertEquals(Arrays.asList("Drinks (2)", "Tea", "Coffee", "Food (1)", "Gift card"), shown);
+    assertEquals(Arrays.asList(1L, 3L, 2L, 4L), Arrays.asList(adapter.getGroupId(0), adapter.getChildId(0, 1),
+        adapter.getChildId(1, 0), adapter.getGroupId(2)));
+    assertEquals(0, adapter.getGroupType(2));
     try {
-      adapter.getGroupType(0);
+      adapter.getGroupType(3);
       fail();
     } catch (CursorIndexOutOfBoundsException expected) {
     }
     groups.close();
-    assertTrue(groups.isClosed());
+    assertTrue(rows.isClosed());
   }
 
   @Test
@@ -204,8 +235,12 @@ public class ControlsTest {
     button.performClick();
     ShadowLooper.idleMainLooper();
     assertEquals("Turn off scanner", button.getText().toString());
+    Drawable on = button.getCompoundDrawables()[0];
     button.performClick();
     ShadowLooper.idleMainLooper();
     assertEquals("Scan barcode", button.getText().toString());
+    Drawable off = button.getCompoundDrawables()[0];
+    assertTrue(on.getBounds().width() > 0 && off.getBounds().height() > 0); // both states show their art
+    assertNotEquals(((GradientDrawable) on).getColor(), ((GradientDrawable) off).getColor());
   }
 }
