@@ -6,6 +6,7 @@
  */
 package com.calvotro.engine;
 
+import android.content.ContentValues;
 import android.os.Bundle;
 import android.os.RemoteException;
 
@@ -81,6 +82,18 @@ public class CloverService extends ICloverService.Stub {
     for (ICloverListener2 listener : listeners) {
       listener.onLocalPropertiesChanged(new Bundle(change));
     }
+  }
+
+  /** Rows name, value: one per local property, the value as text. */
+  public synchronized List<ContentValues> localPropertyRows() {
+    List<ContentValues> rows = new ArrayList<>();
+    for (String key : local.keySet()) {
+      ContentValues row = new ContentValues();
+      row.put("name", key);
+      row.put("value", String.valueOf(local.get(key)));
+      rows.add(row);
+    }
+    return rows;
   }
 
   /** Strings, booleans, numbers (as long) and lists of strings. */

@@ -1,8 +1,7 @@
 /*
  * Stand-in for the engine's table providers (the engine is another app on the device, not to be
  * had): analytics (com.calvotro.analytics), metrics (com.calvotro.metrics), the task queue
- * (com.calvotro.requests), merchant local properties and employees (com.calvotro.merchants) and
- * the device serial (com.calvotro.merchant.devices.v2, call getSerial -> result_serial). Each
+ * (com.calvotro.requests) and the device serial (com.calvotro.merchant.devices.v2, call getSerial -> result_serial). Each
  * registered instance keeps what it receives in an in-memory SQLite table named by the URI's
  * first path segment (columns added as rows bring them) and answers queries from it. An account in
  * the URI's query (account_name, account_type) is stored with the row and scopes queries.

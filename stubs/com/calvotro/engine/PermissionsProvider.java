@@ -1,7 +1,9 @@
 /*
  * Stand-in for the engine's permissions provider (the engine is another app on the device, not to
  * be had): the employees and permission sets of the employee service, as tables "employees" and
- * "permission_sets", filtered by a selection of "column = ?" terms joined with AND.
+ * "permission_sets", and the Clover service's local properties as table "local_properties" (name,
+ * value), filtered by a selection of "column = ?" terms joined with AND. The merchants authority is
+ * answered by the same class, so its employees and local properties are the services' current ones.
  */
 package com.calvotro.engine;
 
@@ -15,9 +17,11 @@ import java.util.List;
 
 public class PermissionsProvider extends ContentProvider {
   private EmployeeService employees;
+  private CloverService clover;
 
-  public PermissionsProvider attach(EmployeeService employees) {
+  public PermissionsProvider attach(EmployeeService employees, CloverService clover) {
     this.employees = employees;
+    this.clover = clover;
     return this;
   }
 
@@ -30,13 +34,14 @@ public class PermissionsProvider extends ContentProvider {
   public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
     String table = uri.getPathSegments().isEmpty() ? "" : uri.getPathSegments().get(0);
     List<ContentValues> rows = "employees".equals(table) ? employees.employeeRows()
-        : "permission_sets".equals(table) ? employees.permissionSetRows() : null;
+        : "permission_sets".equals(table) ? employees.permissionSetRows()
+        : "local_properties".equals(table) ? clover.localPropertyRows() : null;
     if (rows == null) {
       return null;
     }
     String[] columns = "employees".equals(table)
         ? new String[] {"id", "name", "role_id", "role", "active"}
-        : new String[] {"name", "package_name", "role_id"};
+        : "permission_sets".equals(table) ? new String[] {"name", "package_name", "role_id"} : new String[] {"name", "value"};
     String[] terms = selection == null || selection.trim().isEmpty() ? new String[0] : selection.split("(?i)\\s+AND\\s+");
     MatrixCursor cursor = new MatrixCursor(columns);
     for (ContentValues row : rows) {

@@ -158,9 +158,11 @@ public class LoggingJobsTest {
     while (shadowOf(app).getNextStartedService() != null) {
       // services the start asked for
     }
+    EngineHost.employees.login("EMP1NAME0001");
+    EngineHost.clover.setLocalProperty("isTesting", true);
     CoreBaseRequest first = new CoreBaseRequest();
     CoreBaseRequest second = new CoreBaseRequest();
-    second.accountId = "EMP1NAME0001";
+    second.accountId = "EMP2NAME0002";
     // Holding the stand-in's lock keeps the worker on the first insert until both are queued.
     synchronized (app.getContentResolver().acquireContentProviderClient(TaskQueueHelper.CONTENT_URI).getLocalContentProvider()) {
       TaskQueueHelper.addPostAsync(main, "/v3/merchants/M1/payments", first, 3, "PAY1");
@@ -173,11 +175,11 @@ public class LoggingJobsTest {
       assertEquals("3 PAY1 Demo Merchant", c.getString(c.getColumnIndex("obj_type")) + " " + c.getString(c.getColumnIndex("obj_key"))
           + " " + c.getString(c.getColumnIndex("account_name")));
       assertEquals(first.requestUuid, c.getString(c.getColumnIndex("request_id")));
-      assertEquals("EMP2NAME0002", c.getString(c.getColumnIndex("account_id")));
+      assertEquals("EMP1NAME0001", c.getString(c.getColumnIndex("account_id")));
       JSONObject posted = new JSONObject(c.getString(c.getColumnIndex("post_data")));
       assertTrue(posted.getBoolean("async") && posted.getBoolean("testing"));
       c.moveToNext();
-      assertEquals("EMP1NAME0001", c.getString(c.getColumnIndex("account_id")));
+      assertEquals("EMP2NAME0002", c.getString(c.getColumnIndex("account_id")));
       assertNull(c.getString(c.getColumnIndex("obj_type")));
     }
     Intent wake = null;

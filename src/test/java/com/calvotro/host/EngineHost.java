@@ -30,6 +30,7 @@ import com.calvotro.engine.PermissionsProvider;
 import com.calvotro.engine.LockscreenProvider;
 import com.calvotro.help.HelpCmsServer;
 import com.calvotro.keystore.CloverKeyStoreContract;
+import com.calvotro.provider.MerchantsContract;
 import com.calvotro.sdk.v3.employees.EmployeeConnector;
 import com.calvotro.sdk.v3.employees.Roles;
 import com.calvotro.sdk.v3.inventory.InventoryConnector;
@@ -90,7 +91,9 @@ public final class EngineHost {
     service(EmployeeConnector.SERVICE_ACTION, ENGINE, employees = new EmployeeService(engine));
     service(InventoryConnector.SERVICE_ACTION, ENGINE, inventory = new InventoryService(app, engine.getJSONArray("discounts")));
     service(FeatureFlagsConnector.SERVICE_ACTION, ENGINE, featureFlags = new FeatureFlagsService(engine.getJSONObject("featureFlags")));
-    provider(PermissionsProvider.class, Roles.AUTHORITY).attach(employees);
+    for (String authority : new String[] {Roles.AUTHORITY, MerchantsContract.AUTHORITY}) {
+      provider(PermissionsProvider.class, authority).attach(employees, clover);
+    }
     return seed;
   }
 
