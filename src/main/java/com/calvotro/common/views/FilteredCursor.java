@@ -8,8 +8,8 @@ import java.util.List;
 
 /**
  * Wraps a cursor and shows a chosen subset of its rows: position i of this cursor is row
- * mPositions.get(i) of the wrapped one. A CursorWrapper, so GroupCursor.unwrapGroupCursor can walk
- * a chain of wrappers to it.
+ * mPositions.get(i) of the wrapped one, as its maker fills them. A CursorWrapper, so
+ * GroupCursor.unwrapGroupCursor can walk a chain of wrappers to it.
  */
 public class FilteredCursor extends CursorWrapper {
 
@@ -18,11 +18,6 @@ public class FilteredCursor extends CursorWrapper {
 
   public FilteredCursor(Cursor cursor) {
     super(cursor);
-  }
-
-  public FilteredCursor(Cursor cursor, List<Integer> positions) {
-    super(cursor);
-    mPositions.addAll(positions);
   }
 
   @Override public int getCount() {

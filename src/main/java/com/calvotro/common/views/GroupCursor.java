@@ -5,9 +5,7 @@ import android.database.CursorIndexOutOfBoundsException;
 import android.database.CursorWrapper;
 import android.util.SparseArray;
 
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -27,23 +25,22 @@ public class GroupCursor extends FilteredCursor {
   public GroupCursor(Cursor cursor, String groupByColumn) {
     super(cursor);
     int column = cursor.getColumnIndexOrThrow(groupByColumn);
-    Map<String, List<Integer>> children = new HashMap<String, List<Integer>>();
+    Map<String, FilteredCursor> groups = new HashMap<String, FilteredCursor>();
     for (int row = 0; cursor.moveToPosition(row); row++) {
       String value = cursor.getString(column);
-      if (value == null || !children.containsKey(value)) {
-        if (value != null) {
-          mGroupByColumnValues.put(mPositions.size(), value);
-          children.put(value, new ArrayList<Integer>());
-        }
+      if (value == null) {
+        mPositions.add(row);
+        continue;
+      }
+      FilteredCursor children = groups.get(value);
+      if (children == null) {
+        children = new FilteredCursor(cursor);
+        groups.put(value, children);
+        mGroupByColumnValues.put(mPositions.size(), value);
+        mChildrenCursors.put(mPositions.size(), children);
         mPositions.add(row);
       }
-      if (value != null) {
-        children.get(value).add(row);
-      }
-    }
-    for (int i = 0; i < mGroupByColumnValues.size(); i++) {
-      List<Integer> rows = children.get(mGroupByColumnValues.valueAt(i));
-      mChildrenCursors.put(mGroupByColumnValues.keyAt(i), new FilteredCursor(cursor, rows));
+      children.mPositions.add(row);
     }
   }
 
