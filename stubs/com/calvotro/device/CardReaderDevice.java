@@ -1,8 +1,8 @@
 /*
  * Stand-in for the device's card reader (hardware and its service on a real device): a swipe's
  * raw tracks become the broadcast the reader sends, as CardReader receives it: a ReadCardResult
- * for a readable swipe, an error for tracks that can't be read, an empty read when nothing was
- * read.
+ * for a readable swipe (raw and masked tracks, and the reader's serial), an error for tracks that
+ * can't be read, an empty read when nothing was read.
  */
 package com.calvotro.device;
 
@@ -54,11 +54,21 @@ public class CardReaderDevice {
         .track1(read1 ? track1 : null)
         .track2(read2 ? track2 : null)
         .track3(track3)
+        .maskedTrack1(read1 ? mask(track1, t1.group(1)) : null)
+        .maskedTrack2(read2 ? mask(track2, pan) : null)
+        .maskedTrack3(track3 == null ? null : mask(track3, pan))
+        .serial(serial)
         .token(UUID.nameUUIDFromBytes((serial + pan).getBytes(StandardCharsets.UTF_8)).toString())
         .status(read1 && read2 ? "OK" : "PARTIAL")
         .build();
     context.sendBroadcast(new Intent(CardReader.ACTION_READ_CARD_SUCCESS)
         .putExtra(CardReader.EXTRA_READ_CARD_RESULT, result));
+  }
+
+  /** The track with its card number's digits between the first six and the last four as '*'. */
+  private static String mask(String track, String pan) {
+    String stars = pan.substring(6, pan.length() - 4).replaceAll(".", "*");
+    return track.replace(pan, pan.substring(0, 6) + stars + pan.substring(pan.length() - 4));
   }
 
   private static boolean isEmpty(String s) {

@@ -155,6 +155,26 @@ public class ReadCardResult implements Serializable {
             return this;
         }
 
+        public Builder maskedTrack1(final String maskedTrack1) {
+            this.maskedTrack1 = maskedTrack1;
+            return this;
+        }
+
+        public Builder maskedTrack2(final String maskedTrack2) {
+            this.maskedTrack2 = maskedTrack2;
+            return this;
+        }
+
+        public Builder maskedTrack3(final String maskedTrack3) {
+            this.maskedTrack3 = maskedTrack3;
+            return this;
+        }
+
+        public Builder serial(final String serial) {
+            this.serial = serial;
+            return this;
+        }
+
         public Builder token(final String token) {
             this.token = token;
             return this;

@@ -53,7 +53,10 @@ public class CurrencyUtils {
         if (fmt == null) {
             throw new IllegalStateException("Failed to create format instance");
         } else if (fmt.getCurrency() != currency) {
+            // setCurrency keeps the fraction digits, so they are pinned to the new currency's.
             fmt.setCurrency(currency);
+            fmt.setMinimumFractionDigits(currency.getDefaultFractionDigits());
+            fmt.setMaximumFractionDigits(currency.getDefaultFractionDigits());
         }
         return fmt;
     }

@@ -82,4 +82,37 @@ public class CardReaderTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertEquals(before + 2, activity.menuRefreshes);
   }
+
+  @Test
+  public void swipedCardIsMadeFromTheMaskedTracks() {
+    List<ReadCardResult> reads = new ArrayList<>();
+    new CardReader(RuntimeEnvironment.getApplication()).register(new CardReader.CardReadReceiver() {
+      @Override
+      protected void onReadCardSuccess(ReadCardResult result) {
+        reads.add(result);
+      }
+
+      @Override
+      protected void onReadCardFailure(int errorCode, String message) {
+      }
+
+      @Override
+      protected void onReadCardEmpty() {
+      }
+    });
+    CardReaderDevice reader = new CardReaderDevice(RuntimeEnvironment.getApplication(), "RDR-0042");
+    reader.swipe("%B4539148803436467^SMITH/JANE^2811101000000000000?", ";4539148803436467=28111010000000000?", null);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ReadCardResult read = reads.get(0);
+    assertEquals(";453914******6467=28111010000000000?", read.maskedTrack2);
+    PaymentCardWrapper card = PaymentCardWrapper.createFromEncryptedSwipeResult(read);
+    assertEquals("453914", card.getFirst6());
+    assertEquals("6467", card.getLast4());
+    assertEquals("1128", card.getExp());
+    assertEquals("JANE SMITH", card.getFullName());
+    assertEquals("XXXXXXXXXXXX6467", card.getFullMaskedPan());
+    assertEquals("%B4539148803436467^SMITH/JANE^2811101000000000000?", read.track1);
+    assertEquals("RDR-0042", card.getDeviceSerial());
+  }
 }

@@ -4,9 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Application;
 import android.widget.Button;
 import android.widget.EditText;
+
+import com.calvotro.common.R;
+import com.calvotro.common.views.KeyPadView;
 
 import java.util.Currency;
 import java.util.Locale;
@@ -14,6 +18,7 @@ import java.util.Locale;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -77,5 +82,24 @@ public class MoneyTextTest {
     field.getText().delete(field.length() - 1, field.length());
     assertEquals("1234.56", field.getText().toString());
     assertEquals(field.length(), field.getSelectionEnd());
+  }
+
+  @Test
+  public void yenIsTypedWithNoMinorDigits() {
+    EditText field = new EditText(RuntimeEnvironment.getApplication());
+    field.addTextChangedListener(new AmountFormattingTextWatcher(field, jpy));
+    field.append("1");
+    field.append("2");
+    field.append("0");
+    field.append("0");
+    assertEquals("1200", field.getText().toString());
+
+    KeyPadView pad = new KeyPadView(Robolectric.setupActivity(Activity.class));
+    pad.setCurrency(jpy);
+    pad.findViewById(R.id.button5).performClick();
+    pad.findViewById(R.id.button0).performClick();
+    assertEquals("¥50", pad.getAmountString());
+    assertEquals(50, pad.getAmount());
+    assertEquals("$12.34", CurrencyUtils.centsToDollarString(usd, "1234", false));
   }
 }
