@@ -34,13 +34,8 @@ public class CardReaderTest {
     }
   }
 
-  @Test
-  public void cardReadReachesTheActivity() throws Exception {
-    EngineHost.install();
-    ActivityController<CountingMainActivity> controller =
-        Robolectric.buildActivity(CountingMainActivity.class).create().start().resume();
-    CountingMainActivity activity = controller.get();
-    EngineHost.await(activity::isSetupComplete);
+  /** Registers a receiver through CardReader that records each read, error code and "empty". */
+  private static List<Object> listenForReads() {
     List<Object> reads = new ArrayList<>();
     new CardReader(RuntimeEnvironment.getApplication()).register(new CardReader.CardReadReceiver() {
       @Override
@@ -58,6 +53,17 @@ public class CardReaderTest {
         reads.add("empty");
       }
     });
+    return reads;
+  }
+
+  @Test
+  public void cardReadReachesTheActivity() throws Exception {
+    EngineHost.install();
+    ActivityController<CountingMainActivity> controller =
+        Robolectric.buildActivity(CountingMainActivity.class).create().start().resume();
+    CountingMainActivity activity = controller.get();
+    EngineHost.await(activity::isSetupComplete);
+    List<Object> reads = listenForReads();
     shadowOf(Looper.getMainLooper()).idle();
     int before = activity.menuRefreshes;
 
@@ -85,26 +91,12 @@ public class CardReaderTest {
 
   @Test
   public void swipedCardIsMadeFromTheMaskedTracks() {
-    List<ReadCardResult> reads = new ArrayList<>();
-    new CardReader(RuntimeEnvironment.getApplication()).register(new CardReader.CardReadReceiver() {
-      @Override
-      protected void onReadCardSuccess(ReadCardResult result) {
-        reads.add(result);
-      }
-
-      @Override
-      protected void onReadCardFailure(int errorCode, String message) {
-      }
-
-      @Override
-      protected void onReadCardEmpty() {
-      }
-    });
+    List<Object> reads = listenForReads();
     CardReaderDevice reader = new CardReaderDevice(RuntimeEnvironment.getApplication(), "RDR-0042");
     reader.swipe("%B4539148803436467^SMITH/JANE^2811101000000000000?", ";4539148803436467=28111010000000000?", null);
     shadowOf(Looper.getMainLooper()).idle();
 
-    ReadCardResult read = reads.get(0);
+    ReadCardResult read = (ReadCardResult) reads.get(0);
     assertEquals(";453914******6467=28111010000000000?", read.maskedTrack2);
     PaymentCardWrapper card = PaymentCardWrapper.createFromEncryptedSwipeResult(read);
     assertEquals("453914", card.getFirst6());
