@@ -82,14 +82,14 @@ public class SignatureView2 extends View {
       // segment ends at 15.
       path.quadTo(mX, mY, (x + mX) / 2, (y + mY) / 2);
       signature.addToStroke(Math.round(x), Math.round(y));
+      // Kept at the last added point, so a slow drag adds one once it has moved 2 px in all.
+      mX = x;
+      mY = y;
     }
-    // Updated even when the move was skipped, so a slow drag under 2 px per event adds no points.
-    mX = x;
-    mY = y;
   }
 
   private void touch_up() {
-    // quadTo stops at midpoints, so this reaches the last touched position.
+    // quadTo stops at midpoints, so this reaches the last recorded point.
     path.lineTo(mX, mY);
   }
 

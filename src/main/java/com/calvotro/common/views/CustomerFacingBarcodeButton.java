@@ -135,6 +135,14 @@ public class CustomerFacingBarcodeButton extends Button {
 	}
 
 	@Override
+	public void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		if (mBarcodeScanner != null) {
+			getContext().getContentResolver().registerContentObserver(BARCODE_SCANNER_URI, true, mContentObserver);
+		}
+	}
+
+	@Override
 	public void onDetachedFromWindow() {
 		if (getContext() != null && mContentObserver != null) {
 			getContext().getContentResolver().unregisterContentObserver(mContentObserver);
@@ -157,9 +165,8 @@ public class CustomerFacingBarcodeButton extends Button {
 	private void configure() {
 		if (isSupportedROM() && getContext() != null) {
 			mBarcodeScanner = new BarcodeScanner( this.getContext());
-			// Registered only when supported; the observer is unregistered in
+			// Only when supported is the observer registered, on each attach; it is unregistered in
 			// onDetachedFromWindow.
-			getContext().getContentResolver().registerContentObserver(BARCODE_SCANNER_URI, true, mContentObserver);
 			this.setVisibility(View.VISIBLE);
 			this.setEnabled(true);
 			this.setOnClickListener(new OnClickListener() {

@@ -191,6 +191,7 @@ public class KeyPadView extends LinearLayout {
       titleTextView.setVisibility(GONE);
     } else {
       titleTextView.setText(title);
+      titleTextView.setVisibility(VISIBLE);
     }
   }
 

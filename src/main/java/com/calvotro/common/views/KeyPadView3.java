@@ -265,7 +265,14 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
 
 	private void performDeleteInvoiceNumber() {
 		performDeleteString();
-		mAmountTextView.setText(strAmountBuilder.toString());
+		if(strAmountBuilder == null){
+			return;
+		}
+		if(mAmountTextView != null){
+			mAmountTextView.setText(strAmountBuilder.toString());
+		}
+		String digits = strAmountBuilder.toString().replace("-","");
+		mAmount = digits.isEmpty() ? 0 : Long.parseLong(digits);
 	}
 
 	private void performAddString(String s) {
@@ -311,8 +318,10 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
 		if(mOnValueChangeListener != null){
 			mOnValueChangeListener.onValueChange(strAmountBuilder.toString(), 0);
 		}
-		mAmountTextView.setText(strAmountBuilder.toString());
-		mAmountTextView.setVisibility(View.VISIBLE);	
+		if(mAmountTextView != null){
+			mAmountTextView.setText(strAmountBuilder.toString());
+			mAmountTextView.setVisibility(View.VISIBLE);
+		}
         // The numeric value is the digits without the dash. At most 12 digits fit within the
         // length limit.
         mAmount = Long.parseLong(strAmountBuilder.toString().replace("-",""));

@@ -56,6 +56,7 @@ public class LinearListView extends LinearLayout {
     public void setEmptyView(View view) {
         view.setLayoutParams(new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         emptyView = view;
+        build();
     }
 
     public void setShowDividers(boolean showDiv) {
@@ -95,9 +96,8 @@ public class LinearListView extends LinearLayout {
                                 return;
                             }
 
-                            // The parent argument is null, so listeners must not rely on it; the
-                            // row view's id is passed as the item id.
-                            listener.onItemClick(null, v, position, v.getId());
+                            // The parent argument is null, so listeners must not rely on it.
+                            listener.onItemClick(null, v, position, adapter.getItemId(position));
                         }
                     });
                 }

@@ -55,6 +55,7 @@ public class PopupHelp extends FrameLayout {
                 setText(context.getString(textId));
             }
         }
+        a.recycle();
     }
 
     public void setText(CharSequence text) {
@@ -81,7 +82,8 @@ public class PopupHelp extends FrameLayout {
     }
 
     private void expand() {
-        measure(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT);
+        measure(MeasureSpec.makeMeasureSpec(((View) getParent()).getWidth(), MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
         final int targetHeight = getMeasuredHeight();
 
         // Height is zeroed before the view becomes visible so the first frame does not show it at

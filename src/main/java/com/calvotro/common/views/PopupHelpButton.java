@@ -42,6 +42,7 @@ public class PopupHelpButton extends ImageView {
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PopupHelpButton);
             popupHelpId = a.getResourceId(R.styleable.PopupHelpButton_help, -1);
+            a.recycle();
             setOnClickListener(
                     new OnClickListener() {
                         @Override

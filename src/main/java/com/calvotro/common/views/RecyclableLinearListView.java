@@ -83,7 +83,7 @@ public class RecyclableLinearListView extends LinearListView {
                             return;
                         }
 
-                        listener.onItemClick(null, v, position, v.getId());
+                        listener.onItemClick(null, v, position, adapter.getItemId(position));
                     }
                 });
 

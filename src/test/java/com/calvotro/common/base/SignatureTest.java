@@ -63,11 +63,15 @@ public class SignatureTest {
     touch(view, MotionEvent.ACTION_UP, 40, 50);
     touch(view, MotionEvent.ACTION_DOWN, 70, 5); // a tap: no stroke
     touch(view, MotionEvent.ACTION_UP, 70, 5);
+    touch(view, MotionEvent.ACTION_DOWN, 100, 10); // a slow drag, 1 px a move
+    touch(view, MotionEvent.ACTION_MOVE, 101, 10);
+    touch(view, MotionEvent.ACTION_MOVE, 102, 10);
+    touch(view, MotionEvent.ACTION_UP, 102, 10);
 
     Signature signature = parcelled(new Signature(view.getSignature()));
-    assertEquals("10,10^20,30^40,50^0,65535^70,5^0,65535~", signature.formatSignature4());
-    assertEquals("Signature{stroke{[10,10],[20,30],[40,50],}stroke{[70,5],}}", signature.toString());
-    assertEquals(List.of("start", "stroke", "start"), heard);
+    assertEquals("10,10^20,30^40,50^0,65535^70,5^0,65535^100,10^102,10^0,65535~", signature.formatSignature4());
+    assertEquals("Signature{stroke{[10,10],[20,30],[40,50],}stroke{[70,5],}stroke{[100,10],[102,10],}}", signature.toString());
+    assertEquals(List.of("start", "stroke", "start", "start", "stroke"), heard);
   }
 
   @Test

@@ -130,11 +130,11 @@ public class ControlsTest {
     LinearListView list = new LinearListView(activity);
     TextView empty = new TextView(activity);
     list.setEmptyView(empty);
-    list.setOnItemClickListener((parent, view, position, id) -> heard.add(position));
+    list.setOnItemClickListener((parent, view, position, id) -> heard.add(position + "=" + id));
     list.setAdapter(adapter);
     assertEquals(5, list.getChildCount()); // three rows, two dividers
     list.getChildAt(4).performClick();
-    assertEquals(Arrays.asList(2), heard);
+    assertEquals(Arrays.asList("2=2"), heard);
 
     RecyclableLinearListView recyclable = new RecyclableLinearListView(activity);
     recyclable.setAdapter(adapter);
@@ -154,6 +154,11 @@ public class ControlsTest {
     adapter.clear();
     assertEquals(nothing, recyclable.getChildAt(0));
     assertEquals("Nothing", nothing.getText().toString()); // the empty view is never made a row
+
+    LinearListView late = new LinearListView(activity); // its empty view comes after the adapter
+    late.setAdapter(adapter);
+    late.setEmptyView(new TextView(activity));
+    assertEquals(1, late.getChildCount());
   }
 
   @Test
