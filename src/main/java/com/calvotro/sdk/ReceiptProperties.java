@@ -9,6 +9,8 @@ import androidx.annotation.Keep;
 import com.calvotro.common.analytics.ALog;
 import com.calvotro.common2.printer.ReceiptFontSize;
 import com.fasterxml.jackson.annotation.JsonCreator;
+import com.fasterxml.jackson.annotation.JsonIgnore;
+import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -67,8 +69,9 @@ public class ReceiptProperties implements Parcelable {
   private boolean groupModifiersOnOrderReceipt = false;
   /**
    * Kept as a string rather than the enum so stored JSON with an unknown name still loads;
-   * getShowModifiers() resolves it.
+   * getShowModifiers() resolves it. JSON is read into this field, not through the enum setter.
    */
+  @JsonProperty
   private String showModifiers = Modifiers.ALL.toString();
   private boolean showLogoOnReceipt = false;
   private boolean useBusinessLogo = false;
@@ -366,14 +369,15 @@ public class ReceiptProperties implements Parcelable {
 
   public Modifiers getShowModifiers() {
     try {
-      // Any name that isn't a Modifiers constant is logged and treated as ALL.
+      // Any name that isn't a Modifiers constant, or none, is logged and treated as ALL.
       return Modifiers.valueOf(showModifiers);
-    } catch (IllegalArgumentException iae) {
+    } catch (IllegalArgumentException | NullPointerException iae) {
       ALog.e(this, iae, "Unexpected Modifier parameters: ", iae);
     }
     return Modifiers.ALL;
   }
 
+  @JsonIgnore
   public void setShowModifiers(Modifiers modifierRule) {
     this.showModifiers = modifierRule.toString();
   }

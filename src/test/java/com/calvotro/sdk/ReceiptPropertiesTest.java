@@ -66,5 +66,10 @@ public class ReceiptPropertiesTest {
     props.setDefaultPrinterForAllItems(null);
     assertEquals(ReceiptProperties.ORDER_PRINTER, props.getDefaultPrinterForAllItems());
     assertEquals(null, ReceiptProperties.Create("not json"));
+    for (String stored : new String[] {"\"GONE\"", "null"}) {
+      ReceiptProperties old = ReceiptProperties.Create("{\"showModifiers\":" + stored + ",\"storeHeadline\":\"Kept\"}");
+      assertEquals("Kept", old.getStoreHeadline());
+      assertEquals(ReceiptProperties.Modifiers.ALL, old.getShowModifiers());
+    }
   }
 }

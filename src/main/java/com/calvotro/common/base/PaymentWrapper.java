@@ -92,6 +92,9 @@ public class PaymentWrapper {
     this.mPayment.id = Ids.nextBase32Id();
     this.mPayment.amount = amount;
     this.mPayment.taxAmount = taxAmount;
+    if (lineItems != null && lineItems.size() > 0) {
+      this.mPayment.lineItems = new ArrayList<>(lineItems);
+    }
     this.mPayment.merchantTender = merchantTender;
     this.mPayment.taxableAmounts = taxableAmountRates;
     this.mPayment.serviceChargeAmount = serviceChargeAmount;

@@ -40,6 +40,12 @@ public class CardsTest {
     assertEquals("1225", emv.getExp());
     assertEquals("ANNA SMITH", emv.getFullName());
 
+    TransactionData keyed = new TransactionData();
+    keyed.maskedManualPan = "424242******4241";
+    PaymentCardWrapper typed = PaymentCardWrapper.createFromTransactionData(keyed);
+    assertEquals("424242", typed.getFirst6());
+    assertEquals("4241", typed.getLast4());
+
     // The expiry of an encrypted swipe comes from the masked tracks, never the encrypted one.
     SwipeResultInterface swipe = (SwipeResultInterface) Proxy.newProxyInstance(getClass().getClassLoader(),
         new Class<?>[] {SwipeResultInterface.class}, (p, m, a) -> m.getName().equals("getMaskedTrack2")

@@ -11,6 +11,7 @@ import android.database.MatrixCursor;
 import com.calvotro.common.util.CurrencyUtils;
 import com.calvotro.core.PriceType;
 import com.calvotro.core.api.payments.Payment;
+import com.calvotro.core.api.payments.VaultedCard;
 import com.calvotro.core.api.refunds.Refund;
 import com.calvotro.core.api.servicecharge.ServiceChargeAmount;
 import com.calvotro.core.api.taxrates.TaxableAmountRate;
@@ -115,6 +116,7 @@ public class PaymentsTest {
     assertEquals(items, new PaymentWrapper(1000, 80, null, null, CARD, null, "EXT2", items, null).getLineItems());
     assertEquals("EXT3", new PaymentWrapper(1000, 80, null, "EXT3", CARD, null).getExternalId());
     assertEquals("EXT4", new PaymentWrapper(1000, 80, null, CARD, "EXT4", null).getExternalId());
+    assertEquals(items, new PaymentWrapper(1000, 80, null, CARD, null, "EXT5", items, new VaultedCard()).getLineItems());
     assertTrue(card.getMerchantTender().isSystemCreditCard());
     assertEquals(Long.valueOf(0), card.getServiceChangeAmount());
   }

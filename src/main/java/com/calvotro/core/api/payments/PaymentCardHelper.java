@@ -314,10 +314,13 @@ public class PaymentCardHelper {
     if (!isEmpty(card.last4)) {
       return card.last4;
     }
-    // Only EMV track 2, MSR track 2 and manual PAN are read from transactionData. MSR track 1 is
-    // reached only through maskedTrack1 below.
+    // The same sources as getFirst6 are read from transactionData, then the masked tracks below.
     if (card.transactionData != null) {
       String value = new EmvTrack2(card.transactionData).last4;
+      if (value != null) {
+        return value;
+      }
+      value = new MsrTrack1(card.transactionData).last4;
       if (value != null) {
         return value;
       }
@@ -381,9 +384,8 @@ public class PaymentCardHelper {
     TransactionData transactionData = card.transactionData;
     if (transactionData != null) {
       EmvCardholder cardholder = new EmvCardholder(transactionData);
-      // An empty or odd-length iccCardholderName decodes to "", which gives last == "" rather than
-      // null, so "" is returned here.
-      if (cardholder.last != null) {
+      // An empty, blank or odd-length iccCardholderName gives last == "", so track 1 is read next.
+      if (!isEmpty(cardholder.last)) {
         return cardholder.last;
       }
       String value = new MsrTrack1(card.transactionData).last;
@@ -859,13 +861,17 @@ public class PaymentCardHelper {
         return;
       }
       int len = maskedManualPan.length();
-      // the MSR return track1/2 returns hex string
-      // that needs to be parsed
-      maskedManualPan = toAsciiString(maskedManualPan);
-      // Unlike the track parsers, the raw string is never tried. Input is always hex-decoded, and
-      // an odd length leaves nothing to match.
+      // As in the track parsers, the raw string is tried first, and it is hex-decoded and tried
+      // again only on no match.
       Matcher m = PATTERN.matcher(maskedManualPan);
-      if (m.find()) {
+      boolean found = m.find();
+      if (!found) {
+        // the MSR return track1/2 returns hex string
+        // that needs to be parsed
+        m = PATTERN.matcher(toAsciiString(maskedManualPan));
+        found = m.find();
+      }
+      if (found) {
         first6 = m.group(1);
         last4 = m.group(2);
       }
