@@ -202,7 +202,7 @@ public abstract class CommonActivity extends Activity implements CommonActivityA
   public void addContentView(View view, ViewGroup.LayoutParams params)
   {
     if (getDelegate().isInterceptNativeMethods()) {
-      getDelegate().setContentView(view, params);
+      getDelegate().addContentView(view, params);
     } else {
       super.addContentView(view, params);
     }
@@ -626,6 +626,7 @@ public abstract class CommonActivity extends Activity implements CommonActivityA
   protected Drawable getActionBarBackground() {    
     TypedArray a = getTheme().obtainStyledAttributes(new int[]{R.attr.actionBarBackground});
     Drawable d = a.getDrawable(0);
+    a.recycle();
     if (d == null) {
       d = getResources().getDrawable(R.drawable.abs__ab_solid_dark_holo);
     }

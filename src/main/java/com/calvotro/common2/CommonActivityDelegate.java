@@ -19,6 +19,7 @@ public interface CommonActivityDelegate {
   void setContentView(int resId);
   void setContentView(View view);
   void setContentView(View view, ViewGroup.LayoutParams params);
+  void addContentView(View view, ViewGroup.LayoutParams params);
   void onPostResume();
   void setTitle(CharSequence title);
   void onConfigurationChanged(Configuration newConfig);
@@ -38,6 +39,7 @@ public interface CommonActivityDelegate {
     @Override public void setContentView(int resId) { }
     @Override public void setContentView(View view) { }
     @Override public void setContentView(View view, ViewGroup.LayoutParams params) { }
+    @Override public void addContentView(View view, ViewGroup.LayoutParams params) { }
     @Override public void onPostResume() { }
     @Override public void setTitle(CharSequence title) { }
     @Override public void onConfigurationChanged(Configuration newConfig) { }

@@ -7,6 +7,7 @@ import android.app.DialogFragment;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.SystemClock;
 import android.widget.Toast;
 
 import com.calvotro.common.R;
@@ -122,13 +123,14 @@ public abstract class CommonFragment extends DialogFragment
 
     if (isRunningOnSecondaryDisplay()) {
         // A fragment on a secondary display is not resumed, so onStart drives foreground. The call
-        // is posted so it runs after onStart returns.
-        handler.post(new Runnable() {
+        // is posted so it runs after onStart returns, with this fragment as token so onStop can
+        // drop it if it has not run yet.
+        handler.postAtTime(new Runnable() {
           @Override
           public void run() {
             onForeground();
           }
-        });
+        }, this, SystemClock.uptimeMillis());
     }
   }
 
@@ -136,6 +138,7 @@ public abstract class CommonFragment extends DialogFragment
   public void onStop() {
     // Runs onBackground before super.onStop, the reverse of the order in onStart.
     if (isRunningOnSecondaryDisplay()) {
+      handler.removeCallbacksAndMessages(this);
       onBackground();
     }
     super.onStop();

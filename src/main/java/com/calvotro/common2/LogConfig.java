@@ -44,6 +44,12 @@ public class LogConfig {
     // back to it.
     DEFAULT_DEBUG = getDefaultDebug(appContext);
     DEBUG = isDebugPref(context, DEFAULT_DEBUG);
+    long debugUntil = PreferenceManager.getDefaultSharedPreferences(context).getLong("debug_until", 0);
+    if (debugUntil > 0) {
+      // Timed debug started before this process: its expiry is scheduled again for the time left.
+      DEBUG = false;
+      startDebug(context, (int) TimeUnit.MILLISECONDS.toMinutes(debugUntil - System.currentTimeMillis()));
+    }
     DEBUG_RECEIVER.register(context);
   }
 
@@ -70,13 +76,15 @@ public class LogConfig {
 
   /**
    * Does nothing while DEBUG is already true, so a second request does not extend the running
-   * timer. The preference persists, so an init() before expiry reads true. A zero or negative
-   * timeout makes the expiry task run at once.
+   * timer. The preference and its expiry time persist, so an init() before expiry reads true and
+   * schedules the expiry again. A zero or negative timeout makes the expiry task run at once.
    */
   public static void startDebug(final Context context, int timeoutMinutes) {
     if (!DEBUG) {
       final Context appContext = context.getApplicationContext();
       setDebugPref(context, true);
+      PreferenceManager.getDefaultSharedPreferences(context).edit()
+          .putLong("debug_until", System.currentTimeMillis() + TimeUnit.MINUTES.toMillis(timeoutMinutes)).commit();
       DEBUG = true;
       ALog.d(LogConfig.class, "starting debug for %sm", timeoutMinutes);
       exec.schedule(new Runnable() {
@@ -104,7 +112,7 @@ public class LogConfig {
 
   private static void removeDebugPref(Context context) {
     SharedPreferences sharedPrefs = PreferenceManager.getDefaultSharedPreferences(context);
-    sharedPrefs.edit().remove("debug").commit();
+    sharedPrefs.edit().remove("debug").remove("debug_until").commit();
   }
 
   public static class DebugReceiver extends AppNotificationReceiver {

@@ -62,7 +62,7 @@ public class PermissionsChecker {
   private HashMap<PermissionParams, Boolean> permissionsResultMap;
 
   public PermissionsChecker(String appId) {
-    this.accessPermissionName = "_ACCESS";
+    this.accessPermissionName = appId + "_ACCESS";
     this.permissionParams = new ArrayList<PermissionParams>();
     this.listeners = new ArrayList<Listener>();
     this.permissionsResultMap = new HashMap<PermissionParams, Boolean>();

@@ -222,6 +222,7 @@ public class DeviceClient {
       try {
         Log.e("clover", "DeviceClient is using empty KeyStore!!!");
         keyStore = KeyStore.getInstance("PKCS12");
+        keyStore.load(null, null);
       } catch (Exception e) {
         Log.e("clover", "DevceClient is using null KeyStore!!!", e);
       }

@@ -63,6 +63,7 @@ import org.apache.http.protocol.BasicHttpProcessor;
 import org.apache.http.protocol.ExecutionContext;
 import org.apache.http.protocol.HTTP;
 import org.apache.http.protocol.HttpContext;
+import org.apache.http.util.EntityUtils;
 
 @Deprecated
 public class DeviceHttpClient extends DeviceClient implements HttpClient, Closeable {
@@ -550,13 +551,16 @@ public class DeviceHttpClient extends DeviceClient implements HttpClient, Closea
         {
             // The Content-Type of the original response is copied to the new entity. When the gzip
             // branch below replaces it, that Content-Type is not carried over.
-            ret = new StringEntity(s);
+            // Encoded in the charset the body was read with, so it still matches the Content-Type.
+            String charset = EntityUtils.getContentCharSet(response.getEntity());
+            charset = charset != null ? charset : "UTF-8";
+            ret = new StringEntity(s, charset);
             ret.setContentType(response.getEntity().getContentType());
 
             Header header = response.getFirstHeader("Content-Encoding");
 
             if (header != null && header.getValue().contains("gzip")) {
-                byte [] compressedOutput = compress(s.getBytes());
+                byte [] compressedOutput = compress(s.getBytes(charset));
 
                 ret = new ByteArrayEntity(compressedOutput);
 
@@ -593,7 +597,7 @@ public class DeviceHttpClient extends DeviceClient implements HttpClient, Closea
                     // Only a repeatable entity is copied, because writing a non-repeatable one
                     // here would use it up before it is sent.
                     if (requestEntity.isRepeatable()) {
-                        ByteArrayOutputStream content = new ByteArrayOutputStream((int) requestEntity.getContentLength());
+                        ByteArrayOutputStream content = new ByteArrayOutputStream(Math.max(0, (int) requestEntity.getContentLength()));
                         try {
                             requestEntity.writeTo(content);
                         } catch (IOException e) {
@@ -619,8 +623,8 @@ public class DeviceHttpClient extends DeviceClient implements HttpClient, Closea
                 logDebug("<< " + h.toString());
             }
 
-            if (Log.isLoggable("DeviceHttpClient", Log.VERBOSE)) {
-                // the entity is only logged at verbose level
+            if (Log.isLoggable("DeviceHttpClient", Log.VERBOSE) && response.getEntity() != null) {
+                // the entity is only logged at verbose level, and only when the response has one
                 String sbe = null;
 
                 try {

@@ -110,7 +110,7 @@ public class LoggingJobsTest {
   }
 
   @Test
-  public void appNotificationStartsDebugMode() {
+  public void appNotificationStartsDebugMode() throws Exception {
     PreferenceManager.getDefaultSharedPreferences(app).edit().putBoolean("debug", false).commit();
     LogConfig.init(app);
     assertFalse(LogConfig.DEBUG);
@@ -119,6 +119,10 @@ public class LoggingJobsTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(LogConfig.DEBUG);
     assertTrue(PreferenceManager.getDefaultSharedPreferences(app).getBoolean("debug", false));
+    // the app starts again after the five minutes have passed: the debug mode ends
+    PreferenceManager.getDefaultSharedPreferences(app).edit().putLong("debug_until", System.currentTimeMillis() - 1).commit();
+    LogConfig.init(app);
+    EngineHost.await(() -> !LogConfig.DEBUG);
   }
 
   @Test

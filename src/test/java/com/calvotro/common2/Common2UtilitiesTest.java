@@ -98,7 +98,7 @@ public class Common2UtilitiesTest {
     assertTrue(checker.checkAccessPermission(app, account, null));
     assertTrue(checker.checkAccessPermission(app, account, clerk));
     EngineHost.employees.login(null);
-    // the app defines _ACCESS, so nobody logged in means no access
+    // the app defines its <app id>_ACCESS, so nobody logged in means no access
     assertFalse(checker.checkAccessPermission(app, account, null));
     assertTrue(checker.checkPermissions(app, account, clerk).isEmpty());
   }

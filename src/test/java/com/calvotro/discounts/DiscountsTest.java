@@ -12,6 +12,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -48,6 +49,9 @@ public class DiscountsTest {
     assertEquals(List.of("Staff | 20% off", "Coupon | $5.00 off", "Winter sale | Disabled"), rows(main));
     assertEquals(View.VISIBLE, main.findViewById(R.id.add_discount).getVisibility());
     assertEquals(View.GONE, main.findViewById(R.id.discount_description).getVisibility());
+    View added = new View(main);
+    main.addContentView(added, new ViewGroup.LayoutParams(10, 10));
+    assertTrue(added.isAttachedToWindow() && main.findViewById(R.id.toolbar).isAttachedToWindow());
 
     // J2: a change in the engine's inventory reloads the list; an empty list shows the description
     for (Discount discount : EngineHost.inventory.getDiscounts(new ResultStatus())) {

@@ -12,7 +12,9 @@ import android.util.Base64;
 
 import com.calvotro.cloud.CloudServer;
 import com.calvotro.config.CloverConfig;
+import com.calvotro.engine.LockscreenProvider;
 import com.calvotro.host.EngineHost;
+import com.calvotro.keystore.CloverKeyStoreContract;
 
 import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
@@ -166,5 +168,11 @@ public class DeviceHttpClientTest {
     assertEquals(device.getString("deviceId"), DeviceClient.getDeviceId(app));
     assertEquals(device.getString("merchantId"), DeviceClient.getMerchantId(app));
     assertEquals(device.getString("token"), DeviceClient.getToken(app));
+
+    // with no device key anywhere the client is given an empty store that it can use
+    for (String authority : new String[] {"com.calvotro.lockscreen", CloverKeyStoreContract.AUTHORITY}) {
+      EngineHost.provider(LockscreenProvider.class, authority);
+    }
+    assertEquals(0, DeviceClient.loadKeyStore(app).size());
   }
 }

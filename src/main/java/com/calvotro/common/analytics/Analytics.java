@@ -110,7 +110,7 @@ public class Analytics {
     log(errorType, tag, location, message, stringArgs, causeMessage, stackTrace);
   }
 
-  public static void error(Context ctx, final String tag, final String location, final String message, final List<String> stringArgs, Throwable cause) {
+  public static synchronized void error(Context ctx, final String tag, final String location, final String message, final List<String> stringArgs, Throwable cause) {
     // The context from the first call is kept. Contexts passed to later calls are ignored.
     if (null == instance) {
       instance = new Analytics(ctx);

@@ -75,6 +75,7 @@ public class ScreenUtils {
       // 0 of the one-entry array.
       TypedArray attributes = context.getTheme().obtainStyledAttributes(new int[] { R.attr.actionBarBackground });
       ab.setBackgroundDrawable(attributes.getDrawable(0));
+      attributes.recycle();
     }
   }
 

@@ -145,7 +145,7 @@ public class AnalyticMessage {
   }
 
 
-  public int getVersionCode() {
+  public Integer getVersionCode() {
     return versionCode;
   }
 

@@ -98,5 +98,6 @@ public class MessagesTest {
     AnalyticMessage old = new AnalyticMessage(AnalyticType.ERROR, "pkg", "Cls", "run", "msg", "at Cls.run");
     assertEquals("at Cls.run", old.getTrace());
     assertNull(old.getException());
+    assertNull(AnalyticMessage.fromJson(old.toJSON()).getVersionCode()); // no context, no version
   }
 }

@@ -70,7 +70,6 @@ public class AppInsertionTab extends FrameLayout implements View.OnClickListener
     setVisibility(isFeatureEnabled() ? VISIBLE : GONE);
     mAppIcons = new ImageView[2];
     mAppNames = new TextView[2];
-    setVisibility(VISIBLE);
 
     hideEventReceiver = findViewById(R.id.close_action_container);
 

@@ -171,6 +171,7 @@ public class AppCompatControlsTest {
       public void setVisible(boolean v) { visible[0] = v; }
     };
     AppInsertionTab tab = new AppInsertionTab(activity);
+    assertEquals(View.GONE, tab.getVisibility()); // hidden until its type, access and flag allow it
     tab.setOnEventCallbackListener(new AppInsertionTab.OnEventCallbackListener() {
       public void onAppItemClicked(IAppInfo info) { heard.add(info == app ? "app" : "other"); }
       public void onTabDismissed(IAppInsertionTab t) { heard.add("dismissed"); }
