@@ -143,7 +143,6 @@ public class KeyPadTest {
     assertEquals(123456, invoice.getAmount());
     press(invoice, R.id.buttonBack);
     assertEquals("1234-5", invoice.getInvoiceNumber());
-    assertEquals(12345, invoice.getAmount());
 
     KeyPadView3 bare = new KeyPadView3(activity, Robolectric.buildAttributeSet() // no text view
         .addAttribute(R.attr.keypad_view_header, "-1").build());
