@@ -24,7 +24,6 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
 import org.apache.http.Header;
-import org.apache.http.HeaderElement;
 import org.apache.http.HttpEntity;
 import org.apache.http.HttpEntityEnclosingRequest;
 import org.apache.http.HttpHost;
@@ -33,7 +32,6 @@ import org.apache.http.HttpRequestInterceptor;
 import org.apache.http.HttpResponse;
 import org.apache.http.HttpResponseInterceptor;
 import org.apache.http.HttpVersion;
-import org.apache.http.NameValuePair;
 import org.apache.http.client.ClientProtocolException;
 import org.apache.http.client.HttpClient;
 import org.apache.http.client.ResponseHandler;
@@ -523,26 +521,18 @@ public class DeviceHttpClient extends DeviceClient implements HttpClient, Closea
         String retval = null;
         // A null stream gives null, and the caller replaces it with a single space.
         if(null != is) {
-            final HttpEntity entity = response.getEntity();
-
-            // UTF-8 is used unless the Content-Type carries a charset parameter, for example
-            // "text/plain; charset=ISO-8859-1".
-            String sCharset = "UTF-8";
-
-            Header cte = entity.getContentType();
-
-            if(null != cte ) {
-                HeaderElement []ares = entity.getContentType().getElements();
-                if(ares.length > 0) {
-                    NameValuePair nvp = (ares[0].getParameterByName("charset"));
-                    if(null != nvp && null != nvp.getValue()) {
-                        sCharset = nvp.getValue();
-                    }
-                }
-            }
-            retval = is2Str(is,sCharset);
+            retval = is2Str(is,charsetOf(response.getEntity()));
         }
         return retval;
+    }
+
+    /**
+     * UTF-8 unless the Content-Type carries a charset parameter, for example
+     * "text/plain; charset=ISO-8859-1".
+     */
+    private static String charsetOf(HttpEntity entity) {
+        String charset = EntityUtils.getContentCharSet(entity);
+        return charset != null ? charset : "UTF-8";
     }
 
     private static AbstractHttpEntity createEntity(HttpResponse response,String s) {
@@ -552,8 +542,7 @@ public class DeviceHttpClient extends DeviceClient implements HttpClient, Closea
             // The Content-Type of the original response is copied to the new entity. When the gzip
             // branch below replaces it, that Content-Type is not carried over.
             // Encoded in the charset the body was read with, so it still matches the Content-Type.
-            String charset = EntityUtils.getContentCharSet(response.getEntity());
-            charset = charset != null ? charset : "UTF-8";
+            String charset = charsetOf(response.getEntity());
             ret = new StringEntity(s, charset);
             ret.setContentType(response.getEntity().getContentType());
 
