@@ -75,6 +75,7 @@ public class AnalyticMessage {
   public AnalyticMessage(AnalyticType type, String pkg, String cls, String method, String message,
       String trace) {
     this(null, type, cls, method, message, null, null, trace);
+    this.pkg = pkg;
   }
 
   /**
