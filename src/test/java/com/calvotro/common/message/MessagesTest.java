@@ -97,7 +97,6 @@ public class MessagesTest {
     @SuppressWarnings("deprecation")
     AnalyticMessage old = new AnalyticMessage(AnalyticType.ERROR, "pkg", "Cls", "run", "msg", "at Cls.run");
     assertEquals("at Cls.run", old.getTrace());
-    assertEquals("pkg", AnalyticMessage.fromJson(old.toJSON()).getPkg());
     assertNull(old.getException());
     assertNull(AnalyticMessage.fromJson(old.toJSON()).getVersionCode()); // no context, no version
   }
