@@ -45,7 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J10 to J12: logging, analytics, metrics and the task queue of the started app, against the engine stand-ins. */
+/** Logging, analytics, metrics and the task queue of the started app, against the engine stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class LoggingJobsTest {
   private Application app;

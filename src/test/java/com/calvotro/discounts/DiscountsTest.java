@@ -35,7 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J1 to J6: the app from its launcher activity against the engine stand-ins. */
+/** The app from its launcher activity against the engine stand-ins. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscountsTest {
   private static final String BEN_OWNER = "EMP2NAME0002";
@@ -53,7 +53,7 @@ public class DiscountsTest {
     main.addContentView(added, new ViewGroup.LayoutParams(10, 10));
     assertTrue(added.isAttachedToWindow() && main.findViewById(R.id.toolbar).isAttachedToWindow());
 
-    // J2: a change in the engine's inventory reloads the list; an empty list shows the description
+    // A change in the engine's inventory reloads the list; an empty list shows the description
     for (Discount discount : EngineHost.inventory.getDiscounts(new ResultStatus())) {
       EngineHost.inventory.deleteDiscount(discount.getId(), new ResultStatus());
     }

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J20: receipt properties and the label receipt configuration through JSON and a Parcel. */
+/** Receipt properties and the label receipt configuration through JSON and a Parcel. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ReceiptPropertiesTest {

@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowContentResolver;
 import org.robolectric.shadows.ShadowToast;
 
-/** J7 action bar menu, J8 navigation drawer, J9 web screens, on the app started from its launcher. */
+/** The action bar menu, the navigation drawer and the web screens, on the app started from its launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationWebTest {
   private static final String HELP = "https://www.pos-vendor.example/us/en/help/";

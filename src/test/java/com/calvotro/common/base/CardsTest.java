@@ -12,7 +12,7 @@ import java.lang.reflect.Proxy;
 
 import org.junit.Test;
 
-/** J18: cards from tracks, terminal data and swipe results; the BIN rules behind the brand. */
+/** Cards from tracks, terminal data and swipe results; the BIN rules behind the brand. */
 public class CardsTest {
 
   @Test

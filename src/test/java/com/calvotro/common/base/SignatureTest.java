@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J15: SignatureView2 captures strokes; Signature parcels and formats them. */
+/** SignatureView2 captures strokes; Signature parcels and formats them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class SignatureTest {

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** J18: the card reader's broadcasts reach the foreground activity's receiver through CardReader. */
+/** The card reader's broadcasts reach the foreground activity's receiver through CardReader. */
 @RunWith(RobolectricTestRunner.class)
 public class CardReaderTest {
   /** The launcher activity, counting the menu refreshes its card read receiver asks for. */

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** J13: amounts in minor units to text and back. */
+/** Amounts in minor units to text and back. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class MoneyTextTest {

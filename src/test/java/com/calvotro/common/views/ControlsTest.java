@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 
-/** J16: the controls answer their callers' clicks, toggles and touches. */
+/** The controls answer their callers' clicks, toggles and touches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ControlsTest {

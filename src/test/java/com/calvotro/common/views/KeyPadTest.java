@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J14: the keypads enter amounts, quantities, text and invoice numbers. */
+/** The keypads enter amounts, quantities, text and invoice numbers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class KeyPadTest {

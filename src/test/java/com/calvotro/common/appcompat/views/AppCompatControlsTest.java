@@ -36,7 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** J17: the AppCompat controls answer their callers. */
+/** The AppCompat controls answer their callers. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class AppCompatControlsTest {
