@@ -21,53 +21,49 @@ public class DiscountAdapter extends ArrayAdapter<Discount>
 
     private Currency mCurrency;
 
-    public DiscountAdapter(Context context, int i, List<Discount> list, Currency currency)
+    public DiscountAdapter(Context context, int resource, List<Discount> list, Currency currency)
     {
-        super(context, i, list);
+        super(context, resource, list);
         mCurrency = currency;
     }
 
     @Override
-    public View getView(int i, View view, ViewGroup viewgroup)
+    public View getView(int position, View convertView, ViewGroup parent)
     {
-        View itemView = view;
+        View itemView = convertView;
         // Inflates only when there is no recycled view to reuse.
-        if (view == null)
+        if (convertView == null)
         {
-            // "layout_inflater" is the value of Context.LAYOUT_INFLATER_SERVICE.
-            LayoutInflater inflater = (LayoutInflater)getContext().getSystemService("layout_inflater");
-            itemView = inflater.inflate(R.layout.discount_item, viewgroup, false);
+            LayoutInflater inflater = (LayoutInflater)getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+            itemView = inflater.inflate(R.layout.discount_item, parent, false);
         }
-        Discount discount = getItem(i);
+        Discount discount = getItem(position);
         TextView nameView = (TextView)itemView.findViewById(R.id.item_name);
         nameView.setText(discount.getName());
         TextView descriptionView = (TextView)itemView.findViewById(R.id.item_description);
-        TextView textview = (TextView)itemView.findViewById(R.id.item_enabled);
-        // Resets visibility on every bind, because a recycled row keeps its previous state. 0 is
-        // VISIBLE and 8 is GONE.
-        descriptionView.setVisibility(0);
-        textview.setVisibility(8);
+        TextView enabledView = (TextView)itemView.findViewById(R.id.item_enabled);
+        // Resets visibility on every bind, because a recycled row keeps its previous state.
+        descriptionView.setVisibility(View.VISIBLE);
+        enabledView.setVisibility(View.GONE);
         // A null or zero percentage falls through to the amount check.
         if (discount.getPercentage() == null || discount.getPercentage().longValue() == 0L)
         {
             // With neither value set, the item_enabled text replaces the description.
             if (discount.getAmount() == null || discount.getAmount().longValue() == 0L)
             {
-                descriptionView.setVisibility(8);
-                textview.setVisibility(0);
+                descriptionView.setVisibility(View.GONE);
+                enabledView.setVisibility(View.VISIBLE);
             } else
             {
                 // The stored amount is negated before formatting. For example, a stored -500 is
                 // passed as 500.
-                descriptionView.setText(getContext().getString(R.string.L_discounts__off, new Object[] {
-                    CurrencyUtils.longToAmountString(mCurrency, discount.getAmount().longValue() * -1L)
-                }));
+                descriptionView.setText(getContext().getString(R.string.L_discounts__off,
+                    CurrencyUtils.longToAmountString(mCurrency, discount.getAmount().longValue() * -1L)));
             }
         } else
         {
-            descriptionView.setText(getContext().getString(R.string.L_discounts___off, new Object[] {
-                discount.getPercentage().toString()
-            }));
+            descriptionView.setText(getContext().getString(R.string.L_discounts___off,
+                discount.getPercentage().toString()));
         }
         return itemView;
     }
