@@ -4,8 +4,4 @@ public final class BuildConfig
 {
 
     public static final boolean DEBUG = false;
-
-    public BuildConfig()
-    {
-    }
 }

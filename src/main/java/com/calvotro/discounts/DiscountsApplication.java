@@ -9,10 +9,6 @@ import com.calvotro.common2.CommonApplication;
 public class DiscountsApplication extends CommonApplication
 {
 
-    public DiscountsApplication()
-    {
-    }
-
     @Override
     protected void attachBaseContext(Context context)
     {

@@ -5,7 +5,6 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -44,7 +43,7 @@ public class MainActivity extends CommonNavigationActivity {
         long id) {
       DiscountAdapter adapter = (DiscountAdapter) parent.getAdapter();
       Intent intent = new Intent(getApplicationContext(), EditDiscountActivity.class)
-          .putExtra("discount", ((Parcelable) adapter.getItem(position)));
+          .putExtra("discount", adapter.getItem(position));
       startActivity(intent);
     }
   };
