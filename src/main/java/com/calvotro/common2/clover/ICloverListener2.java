@@ -46,8 +46,8 @@ public interface ICloverListener2 extends IInterface
                 onLocalPropertiesChanged(b2);
                 reply.writeNoException();
                 return true;
-            // This is IBinder.INTERFACE_TRANSACTION, which answers with the descriptor.
-            case 1598968902:
+            // Answers with the descriptor.
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString("com.calvotro.common2.clover.ICloverListener2");
                 return true;
             }
@@ -62,9 +62,9 @@ public interface ICloverListener2 extends IInterface
     }
 
 
-    public abstract void onPropertiesChanged(Bundle bundle)
+    public void onPropertiesChanged(Bundle bundle)
         throws RemoteException;
 
-    public abstract void onLocalPropertiesChanged(Bundle bundle)
+    public void onLocalPropertiesChanged(Bundle bundle)
         throws RemoteException;
 }

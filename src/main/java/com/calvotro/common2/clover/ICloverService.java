@@ -80,8 +80,8 @@ public interface ICloverService extends IInterface
                 status.writeToParcel(reply, 0);
                 writeNullable(reply, app);
                 return true;
-            // This is IBinder.INTERFACE_TRANSACTION, which answers with the descriptor.
-            case 1598968902:
+            // Answers with the descriptor.
+            case IBinder.INTERFACE_TRANSACTION:
                 reply.writeString(DESCRIPTOR);
                 return true;
             }
@@ -197,15 +197,15 @@ public interface ICloverService extends IInterface
     }
 
 
-    public abstract Clover getClover(ResultStatus status)
+    public Clover getClover(ResultStatus status)
         throws RemoteException;
 
-    public abstract void addListener2(ICloverListener2 listener, ResultStatus status)
+    public void addListener2(ICloverListener2 listener, ResultStatus status)
         throws RemoteException;
 
-    public abstract void removeListener2(ICloverListener2 listener, ResultStatus status)
+    public void removeListener2(ICloverListener2 listener, ResultStatus status)
         throws RemoteException;
 
-    public abstract App getAppByPackageName(String packageName, ResultStatus status)
+    public App getAppByPackageName(String packageName, ResultStatus status)
         throws RemoteException;
 }
