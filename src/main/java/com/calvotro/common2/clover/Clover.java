@@ -35,7 +35,7 @@ public class Clover implements Parcelable
         return 0;
     }
 
-    public void writeToParcel(Parcel parcel, int i)
+    public void writeToParcel(Parcel parcel, int flags)
     {
         parcel.writeBundle(data);
         parcel.writeBundle(localData);
@@ -111,9 +111,9 @@ public class Clover implements Parcelable
             return new Clover(parcel);
         }
 
-        public Clover[] newArray(int i)
+        public Clover[] newArray(int size)
         {
-            return new Clover[i];
+            return new Clover[size];
         }
 
     }
