@@ -60,12 +60,12 @@ public class CloverConnector extends ServiceConnector<ICloverService>
                 // Skip fragments that are no longer attached or (unless modern behavior) not resumed
                 if(listener instanceof Fragment)
                 {
-                    Fragment localFragment = (Fragment)listener;
-                    if(localFragment.getActivity() == null)
+                    Fragment fragment = (Fragment)listener;
+                    if(fragment.getActivity() == null)
                         return;
-                    if(localFragment.isDetached())
+                    if(fragment.isDetached())
                         return;
-                    if(!isModernBehavior && !localFragment.isResumed())
+                    if(!isModernBehavior && !fragment.isResumed())
                         return;
                 }
                 
@@ -78,9 +78,9 @@ public class CloverConnector extends ServiceConnector<ICloverService>
         });
     }
 
-    protected ICloverService getServiceInterface(IBinder ibinder)
+    protected ICloverService getServiceInterface(IBinder binder)
     {
-        return ICloverService.Stub.asInterface(ibinder);
+        return ICloverService.Stub.asInterface(binder);
     }
 
     public void disconnect()
@@ -112,7 +112,7 @@ public class CloverConnector extends ServiceConnector<ICloverService>
     public Clover getClover()
         throws RemoteException, ClientException, ServiceException, BindingException
     {
-        return (Clover)execute(new CloverCallable<Clover>() {
+        return execute(new CloverCallable<Clover>() {
 
         	@Override
             public Clover call(ICloverService service, ResultStatus status)
@@ -160,14 +160,14 @@ public class CloverConnector extends ServiceConnector<ICloverService>
             return;
         // Finds the first reference whose referent is this listener. References whose referents
         // were collected are not pruned here.
-        WeakReference weakreference = null;
-        Iterator iterator = mOnCloverChangedListeners.iterator();
+        WeakReference<OnCloverChangedListener> weakreference = null;
+        Iterator<WeakReference<OnCloverChangedListener>> iterator = mOnCloverChangedListeners.iterator();
         do
         {
             if(!iterator.hasNext())
                 break;
-            weakreference = (WeakReference)iterator.next();
-            OnCloverChangedListener current = (OnCloverChangedListener)weakreference.get();
+            weakreference = iterator.next();
+            OnCloverChangedListener current = weakreference.get();
             if(current != null && current == listener)
                 break;
             weakreference = null;
@@ -198,7 +198,7 @@ public class CloverConnector extends ServiceConnector<ICloverService>
     public App getAppsByPackageName(final String packageName)
         throws RemoteException, ServiceException, BindingException, ClientException
     {
-        return (App)execute(new CloverCallable<App>() {
+        return execute(new CloverCallable<App>() {
 
         	@Override
             public App call(ICloverService service, ResultStatus status)
@@ -316,13 +316,13 @@ public class CloverConnector extends ServiceConnector<ICloverService>
             // listeners see whatever state it has when the task runs.
             if(connector.mOnCloverChangedListeners != null && !connector.mOnCloverChangedListeners.isEmpty())
             {
-            	Iterator iterator = connector.mOnCloverChangedListeners.iterator();
+            	Iterator<WeakReference<OnCloverChangedListener>> iterator = connector.mOnCloverChangedListeners.iterator();
                 do
                 {
                     if(!iterator.hasNext())
                         break;
-                    WeakReference weakreference = (WeakReference)iterator.next();
-                    OnCloverChangedListener listener = (OnCloverChangedListener)weakreference.get();
+                    WeakReference<OnCloverChangedListener> weakreference = iterator.next();
+                    OnCloverChangedListener listener = weakreference.get();
                     if(listener != null)
                         connector.postOnCloverChanged(clover, listener);
                 } while(true);
@@ -337,7 +337,7 @@ public class CloverConnector extends ServiceConnector<ICloverService>
     public static interface OnCloverChangedListener
     {
 
-        public abstract void onCloverChanged(Clover clover);
+        public void onCloverChanged(Clover clover);
     }
 
 }
