@@ -165,7 +165,7 @@ public abstract class CommonFragment extends DialogFragment
       // handleSetupComplete again.
       boolean setupComplete = handleSetupComplete();
       if (!setupComplete) {
-        ((CommonActivity) getCommonActivity())
+        getCommonActivity()
             .addOnSetupCompleteListener(mOnSetupCompleteListener);
       }
     }
@@ -223,7 +223,7 @@ public abstract class CommonFragment extends DialogFragment
    * Don't forget to call super.onBackground() last.
    */
   public void onBackground() {
-    CommonActivity activity = (CommonActivity) getCommonActivity();
+    CommonActivity activity = getCommonActivity();
     activity.removeOnSetupCompleteListener(mOnSetupCompleteListener);
   }
 
@@ -242,7 +242,7 @@ public abstract class CommonFragment extends DialogFragment
 
     // Cleared so that late clover or employee callbacks are no longer forwarded.
     setupComplete = false;
-    final CommonActivity activity = ((CommonActivity) getCommonActivity());
+    final CommonActivity activity = getCommonActivity();
     if(activity != null) {
       // Either connector may be null here; removal is skipped for a null connector.
       CloverConnector cloverConnector = activity.getConnector("clover");
