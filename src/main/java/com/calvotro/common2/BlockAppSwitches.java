@@ -79,8 +79,7 @@ public class BlockAppSwitches {
       Class<?> managerClass = activity.getClassLoader().loadClass("android.app.ActivityManagerNative");
       Method getDefault = managerClass.getMethod("getDefault");
       // getDefault is static, so the receiver passed to invoke is ignored.
-      Object manager = getDefault.invoke(managerClass);
-      return manager;
+      return getDefault.invoke(managerClass);
     } catch (Exception ex) {
       ALog.i(this, "Failed to get activity manager service: %s", ex);
       return null;

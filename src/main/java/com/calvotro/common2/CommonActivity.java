@@ -816,8 +816,7 @@ public abstract class CommonActivity extends Activity implements CommonActivityA
   }
 
   private String getFragmentTag(Fragment f) {
-    String s = f.getClass().getSimpleName();
-    return s;
+    return f.getClass().getSimpleName();
   }
 
   @Override
