@@ -6,7 +6,7 @@ import java.util.Locale;
  * Each constant resolves to a resource named "<pkg>:<type>/com_calvotro_config_<target>_<name>", so
  * renaming a constant changes the resource it finds.
  */
-public abstract interface C {
+public interface C {
 
     String getResourceName(String pkg, String target);
 
@@ -21,9 +21,8 @@ public abstract interface C {
         @Override
         public String getResourceName(String pkg, String target) {
             String name = "pgp_" + name();
-            String resourceName = String.format(Locale.US,
+            return String.format(Locale.US,
                     "%s:%s/com_calvotro_config_%s_%s", pkg, "raw", target, name);
-            return resourceName;
         }
     }
 
@@ -44,9 +43,8 @@ public abstract interface C {
         @Override
         public String getResourceName(String pkg, String target) {
             String name = "cert_" + name();
-            String resourceName = String.format(Locale.US,
+            return String.format(Locale.US,
                     "%s:%s/com_calvotro_config_%s_%s", pkg, "raw", target, name);
-            return resourceName;
         }
     }
 
@@ -64,9 +62,8 @@ public abstract interface C {
         @Override
         public String getResourceName(String pkg, String target) {
             String name = name();
-            String resourceName = String.format(Locale.US,
+            return String.format(Locale.US,
                     "%s:%s/com_calvotro_config_%s_%s", pkg, "string", target, name);
-            return resourceName;
         }
     }
 
@@ -78,9 +75,8 @@ public abstract interface C {
         @Override
         public String getResourceName(String pkg, String target) {
             String name = name();
-            String resourceName = String.format(Locale.US,
+            return String.format(Locale.US,
                     "%s:%s/com_calvotro_config_%s_%s", pkg, "bool", target, name);
-            return resourceName;
         }
     }
 
@@ -95,9 +91,8 @@ public abstract interface C {
         @Override
         public String getResourceName(String pkg, String target) {
             String name = name();
-            String resourceName = String.format(Locale.US,
+            return String.format(Locale.US,
                     "%s:%s/com_calvotro_config_%s_%s", pkg, "integer", target, name);
-            return resourceName;
         }
     }
 
@@ -118,9 +113,8 @@ public abstract interface C {
         @Override
         public String getResourceName(String pkg, String target) {
             String name = "uri_" + name();
-            String resourceName = String.format(Locale.US,
+            return String.format(Locale.US,
                     "%s:%s/com_calvotro_config_%s_%s", pkg, "string", target, name);
-            return resourceName;
         }
     }
 }

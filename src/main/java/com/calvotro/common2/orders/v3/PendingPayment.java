@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Implementations must also satisfy Parcelable, so they can be placed in a Bundle or Intent.
  */
-public abstract interface PendingPayment extends Parcelable {
+public interface PendingPayment extends Parcelable {
 
     long getTaxAmount(Order order);
 
