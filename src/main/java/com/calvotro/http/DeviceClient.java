@@ -295,8 +295,8 @@ public class DeviceClient {
 
         // Try to load the key store with the given password
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
-        KeyStore.ProtectionParameter protectionParameter = new KeyStore.PasswordProtection(pwd);
-        keyStore.load(new ByteArrayInputStream(data), ((KeyStore.PasswordProtection)protectionParameter).getPassword());
+        KeyStore.PasswordProtection protectionParameter = new KeyStore.PasswordProtection(pwd);
+        keyStore.load(new ByteArrayInputStream(data), protectionParameter.getPassword());
 
         testKeyStore(keyStore);
 
@@ -323,8 +323,8 @@ public class DeviceClient {
         KeyStore keyStore = KeyStore.getInstance("PKCS12");
         byte[] bytes = Base64.decode(pkcs12Data, Base64.DEFAULT);
         char[] passphrase = deviceId.toCharArray();
-        KeyStore.ProtectionParameter protectionParameter = new KeyStore.PasswordProtection(passphrase);
-        keyStore.load(new ByteArrayInputStream(bytes), ((KeyStore.PasswordProtection)protectionParameter).getPassword());
+        KeyStore.PasswordProtection protectionParameter = new KeyStore.PasswordProtection(passphrase);
+        keyStore.load(new ByteArrayInputStream(bytes), protectionParameter.getPassword());
 
         testKeyStore(keyStore);
 
@@ -438,9 +438,9 @@ public class DeviceClient {
       KeyPair keyValuePairs = null;
       // Only the first alias is checked. If that entry is not a private key entry, the cast
       // throws, and the failure is rethrown as a GeneralSecurityException.
-      Iterator itr = Collections.list(keyStore.aliases()).iterator();
+      Iterator<String> itr = Collections.list(keyStore.aliases()).iterator();
       if (itr.hasNext()) {
-        KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) keyStore.getEntry((String) itr.next(), null);
+        KeyStore.PrivateKeyEntry keyEntry = (KeyStore.PrivateKeyEntry) keyStore.getEntry(itr.next(), null);
         keyValuePairs = new KeyPair(keyEntry.getCertificate().getPublicKey(), keyEntry.getPrivateKey());
       }
       if (keyValuePairs == null) {
