@@ -65,7 +65,7 @@ public class SetupTasks {
       @Override
       public Boolean callInternal(CommonActivityApi activity) {
         // With no employee connector the employee keeps any value set earlier.
-        EmployeeConnector employeeConnector = (EmployeeConnector) activity.getConnector("employee");
+        EmployeeConnector employeeConnector = activity.getConnector("employee");
         if (employeeConnector != null) {
           try {
             activity.setEmployee(employeeConnector.getEmployee());
@@ -81,7 +81,7 @@ public class SetupTasks {
     tasks.add(new SetupCallable(activity) {
       @Override
       public Boolean callInternal(CommonActivityApi activity) {
-        CloverConnector cloverConnector = (CloverConnector) activity.getConnector("clover");
+        CloverConnector cloverConnector = activity.getConnector("clover");
         if (cloverConnector != null) {
           try {
             activity.setClover(cloverConnector.getClover());

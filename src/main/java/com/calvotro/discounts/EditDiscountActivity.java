@@ -418,17 +418,17 @@ public class EditDiscountActivity extends CommonNavigationActivity {
   }
 
   public void create(Discount discount) {
-    InventoryConnector ic = (InventoryConnector) getConnector("inventory");
+    InventoryConnector ic = getConnector("inventory");
     ic.createDiscount(discount, new ServiceConnectorCallbackAdapter<Discount>());
   }
 
   public void update(Discount discount) {
-    InventoryConnector ic = (InventoryConnector) getConnector("inventory");
+    InventoryConnector ic = getConnector("inventory");
     ic.updateDiscount(discount, new ServiceConnectorCallbackAdapter<Discount>());
   }
 
   public void delete(Discount discount) {
-    InventoryConnector ic = (InventoryConnector) getConnector("inventory");
+    InventoryConnector ic = getConnector("inventory");
     ic.deleteDiscount(discount.getId(), new ServiceConnectorCallbackAdapter<Void>());
   }
 

@@ -180,7 +180,7 @@ public class MainActivity extends CommonNavigationActivity {
   }
 
   public void refresh() {
-    InventoryConnector ic = (InventoryConnector) getConnector("inventory");
+    InventoryConnector ic = getConnector("inventory");
     // Only a successful fetch replaces the list.
     ic.getDiscounts(new ServiceConnectorCallbackAdapter<List<Discount>>() {
       @Override
