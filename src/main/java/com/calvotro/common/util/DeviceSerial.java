@@ -38,7 +38,7 @@ public final class DeviceSerial {
         String serial = null;
 
         try {
-            if (android.os.Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 if(CLOVER_DEVICE) {
                     // On Clover hardware the ro.serialno property is fetched through a provider
                     // call and returned under "propValue".
@@ -62,7 +62,7 @@ public final class DeviceSerial {
                         }
                     }
                 }
-            } else if (android.os.Build.VERSION.SDK_INT >= 26 && context.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.N_MR1) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion > Build.VERSION_CODES.N_MR1) {
                 // On API 26 to 28, when targeting above N_MR1, Build.getSerial() is used. It
                 // throws SecurityException without phone-state permission, and the catch below
                 // only logs that.
