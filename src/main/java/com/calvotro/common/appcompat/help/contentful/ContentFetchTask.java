@@ -188,12 +188,12 @@ public class ContentFetchTask {
   }
 
   private long getLastSynctime() {
-    return mContext.getSharedPreferences(ContentFetchTask.class.getName(), 0)
+    return mContext.getSharedPreferences(ContentFetchTask.class.getName(), Context.MODE_PRIVATE)
         .getLong("last_sync_time", -1);
   }
 
   private void setLastSyncTime() {
-    mContext.getSharedPreferences(ContentFetchTask.class.getName(), 0)
+    mContext.getSharedPreferences(ContentFetchTask.class.getName(), Context.MODE_PRIVATE)
         .edit().putLong("last_sync_time", System.currentTimeMillis()).apply();
   }
 
