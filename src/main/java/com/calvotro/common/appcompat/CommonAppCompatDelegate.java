@@ -8,7 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AppCompatCallback;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.Toolbar;
 
@@ -26,7 +25,7 @@ public class CommonAppCompatDelegate implements CommonActivityDelegate {
     public CommonAppCompatDelegate(Activity activity) {
         // Passing no callback means action-mode start and finish events from the delegate are not
         // delivered anywhere.
-        mDelegate = AppCompatDelegate.create(activity, (AppCompatCallback) null);
+        mDelegate = AppCompatDelegate.create(activity, null);
     }
 
     @Override

@@ -39,9 +39,9 @@ public class CommonNavigation {
     public CommonNavigation(Activity activity, CommonAppCompatDelegate delegate) {
         this(activity,
             delegate,
-            (DrawerLayout) activity.findViewById(R.id.drawer_layout),
-            (CommonNavigationView) activity.findViewById(R.id.navigation_view),
-            (Toolbar) activity.findViewById(R.id.toolbar));
+            activity.findViewById(R.id.drawer_layout),
+            activity.findViewById(R.id.navigation_view),
+            activity.findViewById(R.id.toolbar));
     }
 
     public CommonNavigation(Activity context,

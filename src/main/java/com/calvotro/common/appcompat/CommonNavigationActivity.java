@@ -35,12 +35,12 @@ public abstract class CommonNavigationActivity extends CommonActivity
         // Calls the superclass version because this class's override looks for content_layout,
         // which exists only after this template is set.
         super.setContentView(R.layout.template_navigation_activity);
-        ViewStub toolbarVS = (ViewStub) findViewById(R.id.toolbar_viewstub);
+        ViewStub toolbarVS = findViewById(R.id.toolbar_viewstub);
         // The toolbar must be inflated before getNavigation, because the CommonNavigation
         // constructor looks it up by id.
         toolbarVS.inflate();
 
-        progressBar = (ProgressBar) findViewById(R.id.full_screen_progress);
+        progressBar = findViewById(R.id.full_screen_progress);
 
         getNavigation().setup(savedInstanceState, isNavigationEnabled(savedInstanceState));
     }
@@ -101,7 +101,7 @@ public abstract class CommonNavigationActivity extends CommonActivity
 
     @Override
     public void setContentView(int layoutResID) {
-        FrameLayout contentLayout = (FrameLayout) findViewById(R.id.content_layout);
+        FrameLayout contentLayout = findViewById(R.id.content_layout);
         // Inflated against content_layout without attaching, so the root's layout params are built
         // for a FrameLayout and kept when the view is added at index 0.
         View view = getLayoutInflater().inflate(layoutResID, contentLayout, false);
@@ -156,7 +156,7 @@ public abstract class CommonNavigationActivity extends CommonActivity
     }
 
     protected void setContentViewImpl(View view, ViewGroup.LayoutParams params) {
-        FrameLayout contentLayout = (FrameLayout) findViewById(R.id.content_layout);
+        FrameLayout contentLayout = findViewById(R.id.content_layout);
         // Only the view previously set through this method is removed; other children of
         // content_layout stay.
         if (contentView != null) {

@@ -49,7 +49,7 @@ public class CommonNavigationView extends FrameLayout {
         super(context, attrs, defStyleAttr);
 
         View view = LayoutInflater.from(context).inflate(R.layout.template_navigation_view, this, false);
-        menuListView = (ListView) view.findViewById(R.id.menu_listview);
+        menuListView = view.findViewById(R.id.menu_listview);
         addView(view);
     }
 

@@ -12,7 +12,6 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.Button;
 import android.widget.Toast;
 
 import com.calvotro.common.analytics.ALog;
@@ -54,7 +53,7 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
     Intent intent = getIntent();
     mExtraPackageName = intent.getStringExtra(ARG_APP_PACKAGE_NAME);
     setContentView(R.layout.template_webview_layout);
-    mCloverConnector = (CloverConnector) getConnector("clover");
+    mCloverConnector = getConnector("clover");
 
     mWebView = findViewById(R.id.web_view);
     mErrorWebView = findViewById(R.id.errorContainer);
@@ -124,7 +123,7 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
       }
 
     });
-    ((Button) mErrorWebView.findViewById(R.id.retryButton)).setOnClickListener(new View.OnClickListener() {
+    mErrorWebView.findViewById(R.id.retryButton).setOnClickListener(new View.OnClickListener() {
       @Override
       public void onClick(View view) {
         // Assume if we've got the URL we can skip the expensive contentful fetch
@@ -223,7 +222,7 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
         @Override
         protected String doInBackground(Void... params) {
           // get the clover connector and load the localized url for the app
-          CloverConnector cloverConnector = (CloverConnector) getConnector("clover");
+          CloverConnector cloverConnector = getConnector("clover");
           App app = null;
           try {
             // An empty package name gives a null app, so the fallback URL is returned.

@@ -42,8 +42,8 @@ public class SimpleDialogButtonsView extends ViewGroup {
   private void init(Context context) {
     LayoutInflater.from(context).inflate(R.layout.simple_dialog_buttons_view, this, true);
     defaultPadding = context.getResources().getDimensionPixelOffset(R.dimen.defaultPadding);
-    positiveButton = (Button) findViewById(R.id.simple_dialog_confirm_button);
-    negativeButton = (Button) findViewById(R.id.simple_dialog_cancel_button);
+    positiveButton = findViewById(R.id.simple_dialog_confirm_button);
+    negativeButton = findViewById(R.id.simple_dialog_cancel_button);
   }
 
   /**
