@@ -300,8 +300,7 @@ public class ALogImpl implements IALog {
   }
 
   private static String getTagFromFilename(StackTraceElement file) {
-    String logTag = null;
-    logTag = getFile(file);
+    String logTag = getFile(file);
     String separator = System.getProperty("file.separator");
     int lastIndex = logTag.lastIndexOf(separator == null ? "." : separator);
     if (lastIndex > 0) {

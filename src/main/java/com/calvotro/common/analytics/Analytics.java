@@ -76,15 +76,12 @@ public class Analytics {
   }
 
   AnalyticMessage toMessage(AnalyticType errorType, String tag, String location, String message, List<String> stringArgs, String causeMessage, String stackTrace) {
-    final AnalyticMessage analyticMessage;
-
     // A null tag is replaced so the message always carries one.
     if (null == tag) {
       tag = "(unknown)";
     }
 
-    analyticMessage = new AnalyticMessage(context, errorType, tag, location, message, stringArgs, causeMessage, stackTrace);
-    return analyticMessage;
+    return new AnalyticMessage(context, errorType, tag, location, message, stringArgs, causeMessage, stackTrace);
   }
 
   IIds getIds() {

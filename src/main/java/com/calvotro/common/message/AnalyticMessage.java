@@ -155,8 +155,7 @@ public class AnalyticMessage {
   }
 
   public AnalyticsRequest$AnalyticInfo toAnalyticInfo() {
-    AnalyticsRequest$AnalyticInfo analyticInfo = new AnalyticsRequest$AnalyticInfo();
-    return analyticInfo;
+    return new AnalyticsRequest$AnalyticInfo();
   }
 
   /**
