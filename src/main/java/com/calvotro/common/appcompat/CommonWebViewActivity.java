@@ -246,8 +246,7 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
 
   @Override
   public MenuBuilder createMenuBuilder() {
-    MenuBuilder builder = MenuBuilder.createDefaultFromClover(this, getClover());
-    return builder;
+    return MenuBuilder.createDefaultFromClover(this, getClover());
   }
 
   @Override
