@@ -59,9 +59,9 @@ public class Utils {
      * Requires a non-null, non-empty string; an empty one throws on charAt(0). For example,
      * "hELLO" becomes "Hello".
      */
-    public static String toTitleCase(String jazz) {
-        jazz = jazz.toLowerCase();
-        return Character.toUpperCase(jazz.charAt(0)) + jazz.substring(1);
+    public static String toTitleCase(String text) {
+        text = text.toLowerCase();
+        return Character.toUpperCase(text.charAt(0)) + text.substring(1);
     }
 
     public static boolean nullOrEmpty(String str) {
