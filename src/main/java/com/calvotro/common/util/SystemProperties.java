@@ -21,12 +21,12 @@ public class SystemProperties {
         // Lookups run once, at class load. A failure is logged and leaves the handles not yet
         // assigned null.
         try {
-            Class<?> SystemProperties = ClassLoader.getSystemClassLoader().loadClass("android.os.SystemProperties");
-            getMethodStringString = SystemProperties.getMethod("get", String.class, String.class);
-            SystemProperties.getMethod("get", String.class);
-            SystemProperties.getMethod("getInt", String.class, int.class);
-            getMethodLong = SystemProperties.getMethod("getLong", String.class, long.class);
-            getMethodBoolean = SystemProperties.getMethod("getBoolean", String.class, boolean.class);
+            Class<?> systemProperties = ClassLoader.getSystemClassLoader().loadClass("android.os.SystemProperties");
+            getMethodStringString = systemProperties.getMethod("get", String.class, String.class);
+            systemProperties.getMethod("get", String.class);
+            systemProperties.getMethod("getInt", String.class, int.class);
+            getMethodLong = systemProperties.getMethod("getLong", String.class, long.class);
+            getMethodBoolean = systemProperties.getMethod("getBoolean", String.class, boolean.class);
         } catch(Exception except) {
             Log.w("Clover", except);
         }
