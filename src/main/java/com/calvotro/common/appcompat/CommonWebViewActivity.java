@@ -289,10 +289,10 @@ public class CommonWebViewActivity extends CommonNavigationActivity {
   }
 
   public static Intent createDefaultIntentPrivacy(Context context) {
-    Intent eulaIntent = createDefaultIntent(context);
-    eulaIntent.putExtra(ARG_URL_OPTION, OPTION_PRIVACY_POLICY);
-    eulaIntent.putExtra("com.calvotro.intent.extra.TITLE", context.getString(R.string.privacy_policy));
-    return eulaIntent;
+    Intent privacyIntent = createDefaultIntent(context);
+    privacyIntent.putExtra(ARG_URL_OPTION, OPTION_PRIVACY_POLICY);
+    privacyIntent.putExtra("com.calvotro.intent.extra.TITLE", context.getString(R.string.privacy_policy));
+    return privacyIntent;
   }
 
   @Override
