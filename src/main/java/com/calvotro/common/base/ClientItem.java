@@ -23,24 +23,22 @@ public class ClientItem extends Item {
 	 * Draws a fresh random id and fixes the price type. Other fields keep their defaults.
 	 */
 	public ClientItem(String name, long price, boolean taxable, String code) {
-		ClientItem ci = this;
-		ci.name = name;
-		ci.price = price;
-		ci.taxable = taxable;
+		this.name = name;
+		this.price = price;
+		this.taxable = taxable;
 		this.code = code;
 
-		ci.id = Ids.encodeBase32(Ids.uuid64());
-		ci.priceType = PriceType.FIXED;
+		this.id = Ids.encodeBase32(Ids.uuid64());
+		this.priceType = PriceType.FIXED;
 	}
 
 	public ClientItem(String name, long price, boolean taxable) {
-		ClientItem ci = this;
-		ci.name = name;
-		ci.price = price;
-		ci.taxable = taxable;
+		this.name = name;
+		this.price = price;
+		this.taxable = taxable;
 
-		ci.id = Ids.encodeBase32(Ids.uuid64());
-		ci.priceType = PriceType.FIXED;
+		this.id = Ids.encodeBase32(Ids.uuid64());
+		this.priceType = PriceType.FIXED;
 	}
 
 	public ClientItem(){
