@@ -120,7 +120,7 @@ public class PaymentCardWrapper extends PaymentCard {
     this.plainCardData = paymentCard.plainCardData;
   }
 
-  public PaymentCardWrapper(com.calvotro.core.api.terminal.fd40.TransactionData tdata) {
+  public PaymentCardWrapper(TransactionData tdata) {
     // Order matters here. transactionData and track2 are assigned before generateUniqueToken and
     // the PaymentCardHelper calls, because those read from this partly built object.
     this.transactionData = tdata;
@@ -362,7 +362,7 @@ public class PaymentCardWrapper extends PaymentCard {
     String last = PaymentCardHelper.getLastNameFromTrack(track1);
     String fullName = PaymentCardHelper.getNameFromTrack(track1);
     String last4 = PaymentCardHelper.getLast4FromTrack(track1, track2);
-    String first4 = PaymentCardHelper.getFirst6FromTrack(track1, track2);
+    String first6 = PaymentCardHelper.getFirst6FromTrack(track1, track2);
 
     return new PaymentCardWrapper(
         track1,
@@ -383,7 +383,7 @@ public class PaymentCardWrapper extends PaymentCard {
         null, // zip
         null, // cvv
         last4,
-        first4,
+        first6,
         null,
         null,
         null,
