@@ -236,7 +236,7 @@ public class PaymentWrapper {
   }
 
   public DCCInfo getDCCInfo() {
-    return this.mPayment.dccInfo == null ? null : this.mPayment.dccInfo;
+    return this.mPayment.dccInfo;
   }
 
   public String getAuthorizationCode() {
