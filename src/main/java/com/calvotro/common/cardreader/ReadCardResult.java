@@ -199,7 +199,7 @@ public class ReadCardResult implements Serializable {
             // way.
             final String t1 = this.secure ? this.track1 : null;
             final String t2 = this.secure ? this.track2 : null;
-            final ReadCardResult readCardResult = new ReadCardResult(this.uuid,
+            return new ReadCardResult(this.uuid,
                     this.lrc,
                     t1,
                     t2,
@@ -213,7 +213,6 @@ public class ReadCardResult implements Serializable {
                     this.status,
                     this.fingerprint
                     );
-            return readCardResult;
         }
     }
 }
