@@ -65,8 +65,7 @@ public class CurrencyUtils {
      * A new instance of the DecimalFormat each time using the specified locale
      */
     private static DecimalFormat getCurrencyFormatInstance(Locale locale) {
-        DecimalFormat fmt = (DecimalFormat) DecimalFormat.getCurrencyInstance(locale);
-        return fmt;
+        return (DecimalFormat) DecimalFormat.getCurrencyInstance(locale);
     }
 
     /**
