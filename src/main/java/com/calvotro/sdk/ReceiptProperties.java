@@ -145,8 +145,7 @@ public class ReceiptProperties implements Parcelable {
   @JsonCreator
   public static ReceiptProperties Create(String json) {
     try {
-      ReceiptProperties receiptProperties = Json.mapper.readValue(json, ReceiptProperties.class);
-      return receiptProperties;
+      return Json.mapper.readValue(json, ReceiptProperties.class);
     } catch (IOException ioe) {
       ALog.e(ReceiptProperties.class, ioe, "Unable to create ReceiptProperties");
       return null;
