@@ -144,11 +144,11 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
                 } else {
                     String strValue = ((TextView) v).getText().toString();
                     // Throws NumberFormatException if a button label is not a whole number.
-                    long res = Long.valueOf(strValue);
+                    long digit = Long.valueOf(strValue);
                     if(keypadMode == KeypadMode.QUANTITY){
-                        performAddQuantity(mAmount, res);
+                        performAddQuantity(mAmount, digit);
                     } else if(keypadMode == KeypadMode.CURRENCY){
-                        performAdd(mAmount, res);
+                        performAdd(mAmount, digit);
                     } else if(keypadMode == KeypadMode.TEXT){
                         performAddString(strValue);
                     } else if(keypadMode == KeypadMode.INVOICE_NUMBER){
@@ -227,8 +227,8 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
     /**
      * Integer division drops one digit, e.g. 1234 becomes 123.
      */
-    private void performDelete(long mAmount) {
-		long tmp = mAmount / 10; // drop last digit of # of pennies
+    private void performDelete(long amount) {
+		long tmp = amount / 10; // drop last digit of # of pennies
 		setNewAmount(tmp);		
 	}
 
@@ -306,12 +306,12 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
 				if(strAmountBuilder.toString().contains("-")){
 					strAmountBuilder.deleteCharAt(4);
 				}
-				String str1=strAmountBuilder.substring(0,4);
-				String str2=strAmountBuilder.substring(4, strAmountBuilder.length());
+				String firstFour=strAmountBuilder.substring(0,4);
+				String rest=strAmountBuilder.substring(4, strAmountBuilder.length());
 				strAmountBuilder = new StringBuilder();
-				strAmountBuilder.append(str1);
+				strAmountBuilder.append(firstFour);
 				strAmountBuilder.append("-");
-				strAmountBuilder.append(str2);
+				strAmountBuilder.append(rest);
 			}
 		}
 		
@@ -335,9 +335,9 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
 	/**
 	 * Appends one digit, e.g. 12 then 3 gives 123.
 	 */
-	private void performAddQuantity(long mAmount, long res) {
-		long tmp = 10*mAmount;
-		tmp += res;
+	private void performAddQuantity(long amount, long digit) {
+		long tmp = 10*amount;
+		tmp += digit;
 		if(tmp > mMaxQuantity){
             // Notify the activity
             if(mQuantityListener != null){
@@ -352,9 +352,9 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
 	 * The amount is in minor units, e.g. 123 then 5 gives 1235. A result above mMaxAmount is
 	 * ignored without notice.
 	 */
-	private void performAdd(long mAmount, long res) {
-		long tmp = 10*mAmount;
-		tmp += res;
+	private void performAdd(long amount, long digit) {
+		long tmp = 10*amount;
+		tmp += digit;
 		if(tmp > mMaxAmount){
 			// to-do: notify parent activity?
 		} else {
@@ -365,8 +365,8 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
     /**
      * The 00 key multiplies by 100, e.g. 12 becomes 1200.
      */
-    private void perform100(long mAmount) {
-        long tmp = 100*mAmount;
+    private void perform100(long amount) {
+        long tmp = 100*amount;
         if(keypadMode == KeypadMode.QUANTITY){
             if(tmp > mMaxQuantity){
                 // Notify the activity
