@@ -186,8 +186,7 @@ public class KeyPadView3 extends LinearLayout implements KeyPadViewInterface {
 		View tb8 = v.findViewById(R.id.button8);
 		View tb9 = v.findViewById(R.id.button9);
 		View tb0 = v.findViewById(R.id.button0);
-        View tb00 = v.findViewById(R.id.button00);
-        this.button00 = tb00;
+        this.button00 = v.findViewById(R.id.button00);
 
         if(keypadMode == KeypadMode.TEXT){
             button00.setVisibility(GONE);
