@@ -148,8 +148,7 @@ public class KeyPadView extends LinearLayout {
       String tempAmount = mAmount;
       tempAmount = CurrencyUtils.stripDollarAndComma(mCurrency, tempAmount);
 
-      Long amountLong = CurrencyUtils.amountStringToLong(tempAmount, mCurrency);
-      amount = amountLong;
+      amount = CurrencyUtils.amountStringToLong(tempAmount, mCurrency);
     } catch (Exception e) {
       // unparsable amount, keep 0
     }
