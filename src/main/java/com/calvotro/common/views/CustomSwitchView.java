@@ -37,8 +37,7 @@ public class CustomSwitchView extends LinearLayout implements Checkable {
 		init(context);
 	}
 
-	private void init(Context parentContext) {
-		Context context = parentContext;
+	private void init(Context context) {
 		// Off is added first, so it sits on the left and On overlaps it from the right.
 		btnOn = new Button(context);
 		btnOff = new Button(context);
