@@ -52,11 +52,10 @@ public abstract class GroupCursorTreeAdapter extends BaseExpandableListAdapter {
 
   @Override
   public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-    FilteredCursor cursor = getCursor();
+    GroupCursor c = getCursor();
     // This throws instead of binding whatever row the cursor was left on when the position is
     // invalid.
-    cursor = safeMoveToPosition(cursor, groupPosition);
-    GroupCursor c = (GroupCursor) cursor;
+    c = safeMoveToPosition(c, groupPosition);
     int type = getGroupType(groupPosition);
     View v;
     // Reusing convertView across both branches relies on getGroupTypeCount() returning 2, so the
