@@ -16,7 +16,6 @@ import android.widget.ScrollView;
 import com.calvotro.common.analytics.ALog;
 
 import java.util.HashSet;
-import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Vertical list that shows RemoteViews received by broadcast. Each view id gets one 160 dp
@@ -27,10 +26,6 @@ public final class RemoteViewsGroup extends LinearLayout {
 	private LinearLayout mRemoteGroup;
 	
 	private HashSet<Integer> mActiveViewIds;
-
-	static {
-		new AtomicInteger(1);
-	}
 
     public RemoteViewsGroup(Context context) {
 		super(context);
