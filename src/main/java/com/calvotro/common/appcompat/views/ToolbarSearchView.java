@@ -112,7 +112,7 @@ public class ToolbarSearchView extends RelativeLayout implements ToolbarSearchVi
       // For example, 4.6px elevation gives 5px on every side. Below Lollipop only the elevation is
       // set from the dimension.
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-        int shadowWidth = (int) Math.round(searchBoxCardView.getCardElevation());
+        int shadowWidth = Math.round(searchBoxCardView.getCardElevation());
         final LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(shadowWidth, shadowWidth, shadowWidth, shadowWidth);
