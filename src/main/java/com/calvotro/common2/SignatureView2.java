@@ -2,6 +2,7 @@ package com.calvotro.common2;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
@@ -34,7 +35,7 @@ public class SignatureView2 extends View {
     paint = new Paint(Paint.DITHER_FLAG);
     paint.setAntiAlias(true);
     paint.setDither(true);
-    paint.setColor(0xFFFFFFFF);
+    paint.setColor(Color.WHITE);
     paint.setStyle(Paint.Style.STROKE);
     paint.setStrokeJoin(Paint.Join.ROUND);
     paint.setStrokeCap(Paint.Cap.ROUND);
