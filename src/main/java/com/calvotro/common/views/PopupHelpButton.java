@@ -14,7 +14,7 @@ import com.calvotro.common.R;
  * setSelected.
  */
 public class PopupHelpButton extends ImageView {
-    private int popupHelpId = -1;
+    private int popupHelpId = View.NO_ID;
     private PopupHelp popupHelp = null;
     private boolean selected = false;
 
@@ -41,7 +41,7 @@ public class PopupHelpButton extends ImageView {
         // when tapped.
         if (attrs != null) {
             TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PopupHelpButton);
-            popupHelpId = a.getResourceId(R.styleable.PopupHelpButton_help, -1);
+            popupHelpId = a.getResourceId(R.styleable.PopupHelpButton_help, View.NO_ID);
             a.recycle();
             setOnClickListener(
                     new OnClickListener() {
