@@ -30,7 +30,7 @@ public abstract class FilterSummaryView<T extends Filter> extends FrameLayout im
     // This runs from the super constructor chain before subclass field initializers. getLayoutId
     // must therefore not rely on subclass fields, and the inflated views become children of this
     // view.
-    android.widget.FrameLayout.inflate(getContext(), getLayoutId(), this);
+    FrameLayout.inflate(getContext(), getLayoutId(), this);
   }
 
   /**
