@@ -5,8 +5,8 @@ import java.util.Map;
 /**
  * Receives the setup outcome as separate values rather than as one SetupResultDO.
  */
-public abstract interface SetupAsyncTask$Setup
+public interface SetupAsyncTask$Setup
         extends WeakReferenceAsyncTask$WeakReferenceListener
 {
-  public abstract void onSetupComplete(boolean secureForPayment, Map<String, String> packagePublicKeyMap, String xRefNum, String serialNumber, String merchantId);
+  public void onSetupComplete(boolean secureForPayment, Map<String, String> packagePublicKeyMap, String xRefNum, String serialNumber, String merchantId);
 }

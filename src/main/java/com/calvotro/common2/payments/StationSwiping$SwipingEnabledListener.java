@@ -1,10 +1,10 @@
 package com.calvotro.common2.payments;
 
-public abstract interface StationSwiping$SwipingEnabledListener
+public interface StationSwiping$SwipingEnabledListener
 {
-  public abstract void onCancelPressed();
+  public void onCancelPressed();
 
-  public abstract void onOkPressed();
+  public void onOkPressed();
 
-  public abstract void onSwipingEnabled();
+  public void onSwipingEnabled();
 }

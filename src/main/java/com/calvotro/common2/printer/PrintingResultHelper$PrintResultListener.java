@@ -1,8 +1,8 @@
 package com.calvotro.common2.printer;
 
-public abstract interface PrintingResultHelper$PrintResultListener
+public interface PrintingResultHelper$PrintResultListener
 {
-  public abstract void onPrintResult(PrintingResultHelper$PrintJobData jobData);
+  public void onPrintResult(PrintingResultHelper$PrintJobData jobData);
 
-  public abstract void onPrinterError(PrintingResultHelper$PrintJobData jobData);
+  public void onPrinterError(PrintingResultHelper$PrintJobData jobData);
 }

@@ -1,6 +1,6 @@
 package com.calvotro.common2.payment.secure;
 
-public abstract interface AdminLimpModeDialog$Listener
+public interface AdminLimpModeDialog$Listener
 {
-  public abstract void onAdminLimpModeDialogOkClicked(int selectedOption);
+  public void onAdminLimpModeDialogOkClicked(int selectedOption);
 }

@@ -1,6 +1,6 @@
 package com.calvotro.common2.payment.secure;
 
-public abstract interface NoPinDeviceLimpModeDialog$Listener
+public interface NoPinDeviceLimpModeDialog$Listener
 {
-  public abstract void onNoPinDeviceLimpModeDialogOkClicked(boolean enabled);
+  public void onNoPinDeviceLimpModeDialogOkClicked(boolean enabled);
 }

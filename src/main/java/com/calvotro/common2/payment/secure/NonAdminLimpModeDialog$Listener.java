@@ -1,6 +1,6 @@
 package com.calvotro.common2.payment.secure;
 
-public abstract interface NonAdminLimpModeDialog$Listener
+public interface NonAdminLimpModeDialog$Listener
 {
-  public abstract void onNonAdminLimpModeDialogOkClicked();
+  public void onNonAdminLimpModeDialogOkClicked();
 }

@@ -1,6 +1,6 @@
 package com.calvotro.common2.payment.secure;
 
-public abstract interface ReplacedLimpModeDialog$Listener
+public interface ReplacedLimpModeDialog$Listener
 {
-  public abstract void onReplaceLimpModeDialogOkClicked();
+  public void onReplaceLimpModeDialogOkClicked();
 }
